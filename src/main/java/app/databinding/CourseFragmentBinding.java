@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.melrinor.learning.education.R;
+import com.melrinor.learning.education.ui.MainViewModel;
+import com.melrinor.learning.education.ui.course.CourseFragment;
+
+/**
+ * Base type for the course screen. It holds a navigation listener and the shared view model, plus
+ * the views of fragment_course.
+ */
+public abstract class CourseFragmentBinding extends ViewDataBinding {
+
+    protected CourseFragment.CourseNavigator listener;
+
+    protected MainViewModel viewModel;
+
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final TextView emptyText;
+
+    @NonNull
+    public final ImageView icon;
+
+    /**
+     * This is the binding of an included layout, not a View. Its views are reached through that
+     * binding's own fields.
+     */
+    @NonNull
+    public final ItemCourseBinding toolbar;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final MaterialTextView descriptionText;
+
+    @NonNull
+    public final TextView footerText;
+
+    protected CourseFragmentBinding(Object bindingComponent, View root, int localFieldCount
+        , FrameLayout container
+        , TextView emptyText
+        , ImageView icon
+        , ItemCourseBinding toolbar
+        , TextView titleText
+        , RecyclerView recyclerView
+        , MaterialTextView descriptionText
+        , TextView footerText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+         this.container = container;
+          this.emptyText = emptyText;
+          this.icon = icon;
+          this.toolbar = toolbar;
+          this.titleText = titleText;
+          this.recyclerView = recyclerView;
+          this.descriptionText = descriptionText;
+          this.footerText = footerText;
+    }
+
+    /**
+     * Both setters accept null. The concrete class decides what a missing listener or view model
+     * shows.
+     */
+    public abstract void setListener(@Nullable CourseFragment.CourseNavigator listener);
+
+    public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+    /**
+     * Uses the default binding component. The four-argument overload is deprecated.
+     */
+    @NonNull
+    public static CourseFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CourseFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Throws ClassCastException if fragment_course is not bound to a CourseFragmentBinding.
+        return (CourseFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,224 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.melrinor.learning.education.R;
+import com.melrinor.learning.education.ui.SettingsFragment;
+
+import callback.CourseClickListener;
+
+/**
+ * Dirty bits: 0x1 fragment changed, 0x2 full invalidation. Only 0x2 causes work, because every
+ * listener reads the fragment when clicked.
+ */
+public class SettingsFragmentBindingImpl extends SettingsFragmentBinding implements CourseClickListener.ClickHandler {
+    @Nullable
+    private static final IncludedLayouts includedLayouts;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        includedLayouts = null;
+        // Slots 6 to 9 in the bindings array. Slot 0 is the root and slots 1 to 5 are the version
+        // text and four clickable rows, 10 slots in all.
+        viewsWithIds.put(R.id.imageView9, 6);
+        viewsWithIds.put(R.id.imageView16, 7);
+        viewsWithIds.put(R.id.pythonMasterBtn, 8);
+        viewsWithIds.put(R.id.ethicalHackingBtn, 9);
+    }
+    private final LinearLayout rootLayout;
+    private final LinearLayout logoutLayout;
+    private final LinearLayout helpLayout;
+    private final View.OnClickListener notificationsClickListener;
+    private final View.OnClickListener helpClickListener;
+    private final View.OnClickListener accountClickListener;
+    private final View.OnClickListener versionClickListener;
+    private final View.OnClickListener logoutClickListener;
+    /**
+     * Every bit set until the constructor's invalidateAll narrows it to 0x2.
+     */
+    private long dirtyFlags = -1;
+    public SettingsFragmentBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 10, includedLayouts, viewsWithIds));
+    }
+    private SettingsFragmentBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0
+                , (LinearLayout) bindings[4]
+                , (LinearLayout) bindings[5]
+                , (LinearLayout) bindings[9]
+                , (ImageView) bindings[7]
+                , (ImageView) bindings[6]
+                , (LinearLayout) bindings[8]
+                , (MaterialTextView) bindings[1]
+                );
+        this.accountSettingsLayout.setTag(null);
+        this.notificationsLayout.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.logoutLayout = (LinearLayout) bindings[2];
+        this.logoutLayout.setTag(null);
+        this.helpLayout = (LinearLayout) bindings[3];
+        this.helpLayout.setTag(null);
+        this.versionText.setTag(null);
+        setRootTag(view);
+        // The second argument comes back as sourceId: 1 version text, 2 logout row, 3 help row, 4
+        // account row, 5 notifications row.
+        this.notificationsClickListener = new CourseClickListener(this, 5);
+        this.helpClickListener = new CourseClickListener(this, 3);
+        this.accountClickListener = new CourseClickListener(this, 4);
+        this.versionClickListener = new CourseClickListener(this, 1);
+        this.logoutClickListener = new CourseClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void setFragment(@Nullable SettingsFragment Fragment) {
+        this.mSettingsFragment = Fragment;
+        synchronized(this) {
+            // executeBindings ignores 0x1, so this does not reattach listeners. They pick up the
+            // new fragment on the next click.
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        switch(sourceId) {
+            case 2: {
+                // settingsFragment != null
+                boolean settingsFragmentJavaLangObjectNull = false;
+                // fragment
+                com.melrinor.learning.education.ui.SettingsFragment fragment = mSettingsFragment;
+
+
+
+                settingsFragmentJavaLangObjectNull = (fragment) != (null);
+                if (settingsFragmentJavaLangObjectNull) {
+
+
+
+
+                    fragment.rateApp();
+                }
+                break;
+            }
+            case 5: {
+                // settingsFragment != null
+                boolean settingsFragmentJavaLangObjectNull = false;
+                // fragment
+                com.melrinor.learning.education.ui.SettingsFragment fragment = mSettingsFragment;
+
+
+
+                settingsFragmentJavaLangObjectNull = (fragment) != (null);
+                if (settingsFragmentJavaLangObjectNull) {
+
+
+
+
+                    fragment.showFeedback();
+                }
+                break;
+            }
+            case 1: {
+                // settingsFragment != null
+                boolean settingsFragmentJavaLangObjectNull = false;
+                // fragment
+                com.melrinor.learning.education.ui.SettingsFragment fragment = mSettingsFragment;
+
+
+
+                settingsFragmentJavaLangObjectNull = (fragment) != (null);
+                if (settingsFragmentJavaLangObjectNull) {
+
+
+                    fragment.navigateBack();
+                }
+                break;
+            }
+            case 4: {
+                // settingsFragment != null
+                boolean settingsFragmentJavaLangObjectNull = false;
+                // fragment
+                com.melrinor.learning.education.ui.SettingsFragment fragment = mSettingsFragment;
+
+
+
+                settingsFragmentJavaLangObjectNull = (fragment) != (null);
+                if (settingsFragmentJavaLangObjectNull) {
+
+
+
+
+                    fragment.openAdPreferences();
+                }
+                break;
+            }
+            case 3: {
+                // settingsFragment != null
+                boolean settingsFragmentJavaLangObjectNull = false;
+                // fragment
+                com.melrinor.learning.education.ui.SettingsFragment fragment = mSettingsFragment;
+
+
+
+                settingsFragmentJavaLangObjectNull = (fragment) != (null);
+                if (settingsFragmentJavaLangObjectNull) {
+
+
+
+
+                    fragment.shareApp();
+                }
+                break;
+            }
+        }
+    }
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Copy and clear under the lock, so a change made during this pass schedules another one.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // The listeners are final, so they are attached once per full invalidation.
+        if ((dirtyFlags & 0x2L) != 0) {
+                this.accountSettingsLayout.setOnClickListener(accountClickListener);
+                this.notificationsLayout.setOnClickListener(notificationsClickListener);
+                this.logoutLayout.setOnClickListener(logoutClickListener);
+                this.helpLayout.setOnClickListener(helpClickListener);
+                this.versionText.setOnClickListener(versionClickListener);
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Overwrites instead of ORing. 0x2 is the only bit executeBindings acts on.
+                dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+}

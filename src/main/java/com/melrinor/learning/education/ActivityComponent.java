@@ -1,0 +1,18 @@
+package com.melrinor.learning.education;
+
+import com.quiz.QuizActivityInjector;
+
+import components.ActivityComponentType;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import generated.GeneratedComponentMarker;
+import viewmodelfactory.DefaultFactories;
+
+/**
+ * Activity-scope contract. It combines the injectors for MainActivity, PlayerActivity and
+ * QuizActivity with the entry points for view-model factories and fragment components.
+ */
+public abstract class ActivityComponent implements MainActivityInjector, PlayerActivityInjector,
+    QuizActivityInjector, ActivityComponentType, DefaultFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    GeneratedComponentMarker {
+}

@@ -1,0 +1,6 @@
+package extensions
+
+/**
+ * Resolved through Instance.getInstance() on every access; the extension caches nothing.
+ */
+val Host.analytics: Instance get() = Instance.getInstance()
