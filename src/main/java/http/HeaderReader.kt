@@ -1,27 +1,28 @@
 package http
 
-import gh.u_2
-import vh.g_2
+import okhttp3.Headers
+import okhttp3.internal.addHeaderLenient
+import okio.BufferedSource
 
-class HeaderReader(private val source: g_2) {
+class HeaderReader(private val source: BufferedSource) {
     /**
      * A single budget of 262144 characters is shared by every line this reader reads.
      */
     private var headerLimit: Long = HEADER_LIMIT.toLong()
 
-    fun readHeaders(): u_2 {
-        val headers = u_2.a_2()
+    fun readHeaders(): Headers {
+        val headers = Headers.Builder()
         while (true) {
             val line = readLine()
             // An empty line ends the header block.
             if (line.length == 0) break
-            headers.c(line)
+            addHeaderLenient(headers, line)
         }
-        return headers.e()
+        return headers.build()
     }
 
     fun readLine(): String {
-        val line = source.R(headerLimit)
+        val line = source.readUtf8LineStrict(headerLimit)
         // Each line's length is charged against the remaining budget.
         headerLimit -= line.length.toLong()
         return line

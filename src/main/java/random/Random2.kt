@@ -56,7 +56,7 @@ public abstract class Random2 {
                     val rnd = nextLong()
                     if (rnd in from until until) return rnd
                 }
-        }.let { from + it }
+        }.let { from + (it as Long) } // the loop branch leaves only by return
     }
 
     // Delegates every call to the platform's default random source.
@@ -64,7 +64,10 @@ public abstract class Random2 {
         /**
          * Chosen once, when the companion is initialised.
          */
-        private val Platform: Random2 = eg.b_2.a.b()
+        private val Platform: Random2 = object : JavaRandom() {
+            // The stdlib's defaultPlatformRandom() is internal; this is its source on JDK 8+.
+            override val javaRandom: java.util.Random get() = java.util.concurrent.ThreadLocalRandom.current()
+        }
 
         /**
          * Serialized as a marker, and readResolve maps it back to the single Default.

@@ -1,5 +1,6 @@
 package app.config
 
+import androidx.navigation.NavOptions
 import animation.SlideDirection
 import transition.SlideTransition
 
@@ -10,7 +11,7 @@ object AnimationConfig {
     /**
      * Returns the default slide transition configuration
      */
-    fun getDefaultTransition(): SlideTransition {
+    fun transitionConfig(): NavOptions {
         // Forward navigation enters from the right and exits left; pop animations mirror this for
         // back navigation.
         return SlideTransition.Builder()

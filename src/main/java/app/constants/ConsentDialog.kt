@@ -35,14 +35,14 @@ class ConsentDialog(
         binding.dialog = this
         AlertDialog.Builder(context, R.style.FullScreenDialog).apply {
             setView(binding.root)
-            dialog?.window?.setLayout(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT
-            )
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog = create()
         }
         dialog?.show()
+        dialog?.window?.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     /**

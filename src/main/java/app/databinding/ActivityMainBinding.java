@@ -77,4 +77,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public abstract void setShowContent(@Nullable Boolean showContent);
 
   public abstract void setShowFooter(@Nullable Boolean showFooter);
+
+  @Nullable
+  public Boolean getShowToolbar() { return showToolbar; }
+
+  @Nullable
+  public Boolean getShowContent() { return showContent; }
+
+  @Nullable
+  public Boolean getShowFooter() { return showFooter; }
 }

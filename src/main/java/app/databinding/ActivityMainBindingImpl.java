@@ -75,6 +75,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (10 == variableId) setShowToolbar((Boolean) variable);
+    else if (24 == variableId) setShowContent((Boolean) variable);
+    else if (22 == variableId) setShowFooter((Boolean) variable);
+    else return false;
+    return true;
+  }
+
   /**
    * No observable fields are used, so field changes never request a rebind.
    */

@@ -85,6 +85,12 @@ public abstract class CourseFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
+    @Nullable
+    public CourseFragment.CourseNavigator getListener() { return listener; }
+
+    @Nullable
+    public MainViewModel getViewModel() { return viewModel; }
+
     /**
      * Uses the default binding component. The four-argument overload is deprecated.
      */

@@ -66,19 +66,19 @@ public class FragmentCourseBinding extends CourseFragmentBinding implements Cour
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (android.widget.TextView) bindings[8]
             );
-        this.mCourseItemContainer.setTag(null);
-        this.mExtraInfoText.setTag(null);
-        this.mFavoriteImage.setTag(null);
+        this.container.setTag(null);
+        this.emptyText.setTag(null);
+        this.icon.setTag(null);
         // Registers the included binding so that its changes and rebinds are tied to this one.
-        setContainedBinding(this.mCourseItem);
+        setContainedBinding(this.toolbar);
         this.mBoundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mBoundView0.setTag(null);
         this.mProgressBar = (android.widget.ProgressBar) bindings[6];
         this.mProgressBar.setTag(null);
-        this.mQuizText.setTag(null);
-        this.mBackText.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
-        // The ids 2 and 1 given here select the branch taken in onClickInternal.
+        // The ids 2 and 1 given here select the branch taken in onClick.
         mCallback2 = new CourseClickListener(this, 2);
         mCallback1 = new CourseClickListener(this, 1);
         invalidateAll();
@@ -92,7 +92,7 @@ public class FragmentCourseBinding extends CourseFragmentBinding implements Cour
             }
         }
         // Pending work in the included item counts too, since it is bound from executeBindings.
-        if (mCourseItem.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,8 +105,16 @@ public class FragmentCourseBinding extends CourseFragmentBinding implements Cour
         }
         // The included item is reset as well, so its views get fresh values after a full
         // invalidation.
-        mCourseItem.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (9 == variableId) setListener((CourseFragment.CourseNavigator) variable);
+        else if (26 == variableId) setViewModel((MainViewModel) variable);
+        else return false;
+        return true;
     }
 
     @Override
@@ -157,15 +165,15 @@ public class FragmentCourseBinding extends CourseFragmentBinding implements Cour
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included item's LiveData observe the same lifecycle.
-        this.mCourseItem.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Sets 0x8, which no mask in executeBindings reads. The listener is read at click time in
-     * onClickInternal instead.
+     * onClick instead.
      */
     @Override
     public void setListener(@Nullable CourseFragment.CourseNavigator Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -174,7 +182,7 @@ public class FragmentCourseBinding extends CourseFragmentBinding implements Cour
     }
     @Override
     public void setViewModel(@Nullable MainViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -189,7 +197,7 @@ public class FragmentCourseBinding extends CourseFragmentBinding implements Cour
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MainViewModel viewModel = mViewModel;
+        MainViewModel viewModel = this.viewModel;
         Course course = null;
         int progressVisibility = 0;
         int quizVisibility = 0;
@@ -249,7 +257,7 @@ public class FragmentCourseBinding extends CourseFragmentBinding implements Cour
                 // Extra info is shown only for course number 12.
                 boolean specialCourse = courseCourseNo == 12;
 
-                favoriteDrawable = DrawableResources.getDrawable(mFavoriteImage.getContext(), courseFavorite ? 2131231344 : 2131231345);
+                favoriteDrawable = DrawableResources.getDrawable(this.icon.getContext(), courseFavorite ? 2131231344 : 2131231345);
                 if(noQuizCategory) {
                         dirtyFlags |= 0x2000L;
                 }
@@ -267,34 +275,34 @@ public class FragmentCourseBinding extends CourseFragmentBinding implements Cour
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.mExtraInfoText.setVisibility(specialCourseVisibility);
-            ImageBindingAdapter.setImageDrawable(this.mFavoriteImage, favoriteDrawable);
+            this.emptyText.setVisibility(specialCourseVisibility);
+            ImageBindingAdapter.setImageDrawable(this.icon, favoriteDrawable);
             // Receives null when no course is selected.
-            mCourseItem.setCourse(course);
-            this.mQuizText.setVisibility(quizVisibility);
+            this.toolbar.setCourse(course);
+            this.titleText.setVisibility(quizVisibility);
         }
         // Click listeners and the fixed favourite flag on the included item are applied only on
         // full invalidation, since they depend on no variable.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mFavoriteImage.setOnClickListener(mCallback2);
-            mCourseItem.setFavorite(Boolean.TRUE);
-            this.mBackText.setOnClickListener(mCallback1);
+            this.icon.setOnClickListener(mCallback2);
+            this.toolbar.setFavorite(Boolean.TRUE);
+            this.descriptionText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.mProgressBar.setVisibility(progressVisibility);
         }
         // Runs after this binding's own updates, so the included item picks up the course set
         // above in the same pass.
-        executeBindingsOn(mCourseItem);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final void onClickInternal(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // viewModel.toggleFavorite(viewModel.selectedCourse.data)
                 boolean viewModelJavaLangObjectNull = false;
-                MainViewModel viewModel = mViewModel;
+                MainViewModel viewModel = this.viewModel;
                 Course viewModelSelectedCourseData = null;
                 LiveData<Course> viewModelSelectedCourse = null;
 
@@ -317,7 +325,7 @@ public class FragmentCourseBinding extends CourseFragmentBinding implements Cour
             }
             case 1: {
                 // listener.navigateBack()
-                CourseFragment.CourseNavigator listener = mListener;
+                CourseFragment.CourseNavigator listener = this.listener;
                 boolean listenerJavaLangObjectNull = false;
 
                 // Back navigation is skipped when no listener has been set.

@@ -32,6 +32,9 @@ public abstract class FragmentFavoritesBinding extends ViewDataBinding {
      */
     public abstract void setFavorites(@Nullable Boolean Favorites);
 
+    @Nullable
+    public Boolean getFavorites() { return mFavorites; }
+
     @NonNull
     public static FragmentFavoritesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

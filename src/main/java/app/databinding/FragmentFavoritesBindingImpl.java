@@ -66,6 +66,13 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (6 == variableId) setFavorites((Boolean) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(
         int localFieldId,
         Object object,

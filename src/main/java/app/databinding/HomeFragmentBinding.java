@@ -86,6 +86,12 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
+  @Nullable
+  public HomeFragment getFragment() { return mFragment; }
+
+  @Nullable
+  public MainViewModel getViewModel() { return mViewModel; }
+
   /**
    * Uses the default binding component. As with LayoutInflater, attachToRoot only adds the view
    * when root is non-null.

@@ -86,6 +86,14 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Cour
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (7 == variableId) setFragment((HomeFragment) variable);
+        else if (26 == variableId) setViewModel((MainViewModel) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateLiveDataRegistration in executeBindings. Only
         // fieldId 0 marks anything dirty.

@@ -78,6 +78,18 @@ public abstract class ItemCourseBinding extends ViewDataBinding {
 
   public abstract void setFavorite(@Nullable Boolean favorite);
 
+  @Nullable
+  public CourseAdapter getHomeHandler() { return homeHandler; }
+
+  @Nullable
+  public Course getCourse() { return course; }
+
+  @Nullable
+  public MainViewModel getViewModel() { return viewModel; }
+
+  @Nullable
+  public Boolean getFavorite() { return favorite; }
+
   /**
    * Inflates with the default binding component. root is nullable, and attachToRoot has the usual
    * LayoutInflater meaning.

@@ -100,6 +100,16 @@ public class ItemCourseBindingImpl extends ItemCourseBinding implements CourseCl
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) setHomeHandler((CourseAdapter) variable);
+    else if (4 == variableId) setCourse((Course) variable);
+    else if (26 == variableId) setViewModel((MainViewModel) variable);
+    else if (23 == variableId) setFavorite((Boolean) variable);
+    else return false;
+    return true;
+  }
+
   /**
    * No observable fields are registered, so field changes never request a rebind.
    */
@@ -252,9 +262,9 @@ public class ItemCourseBindingImpl extends ItemCourseBinding implements CourseCl
     }
     // batch finished
     if ((dirtyFlags & 0x11L) != 0) {
-        w2.b_2.a(this.courseIcon, courseIconDrawable);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.courseIcon, courseIconDrawable);
         BindingAdapters.bindCourseImage(this.infoIcon, course);
-        w2.b_2.a(this.favoriteIcon, favoriteIconDrawable);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, favoriteIconDrawable);
         BindingAdapters.bindCourseInfo(this.lengthText, course);
         TextViewBindingAdapter.setText(this.titleText, courseName);
         BindingAdapters.bindDuration(this.durationText, courseLengthInSeconds);

@@ -64,6 +64,12 @@ public abstract class ItemFavoriteBinding extends ViewDataBinding {
 
   public abstract void setCourse(@Nullable Course course);
 
+  @Nullable
+  public FavoritesAdapter getFavorite() { return favorite; }
+
+  @Nullable
+  public Course getCourse() { return course; }
+
   /**
    * Inflates with the default binding component. root is nullable, and attachToRoot has the usual
    * LayoutInflater meaning.

@@ -56,13 +56,13 @@ public class ItemSectionBinding extends SessionItemBinding{
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mSectionImage.setTag(null);
+        this.icon.setTag(null);
         this.mBoundView0 = (android.widget.LinearLayout) bindings[0];
         this.mBoundView0.setTag(null);
-        this.mSectionList.setTag(null);
-        this.mSectionDetailsText.setTag(null);
-        this.mPositionText.setTag(null);
-        this.mSectionNameText.setTag(null);
+        this.lecturesList.setTag(null);
+        this.durationText.setTag(null);
+        this.countText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x40, which every mask in executeBindings
         // includes, so the first pass binds everything.
@@ -85,6 +85,16 @@ public class ItemSectionBinding extends SessionItemBinding{
                 mDirtyFlags = 0x40L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (19 == variableId) setPosition((Integer) variable);
+        else if (21 == variableId) setSection((Section) variable);
+        else if (26 == variableId) setViewModel((MainViewModel) variable);
+        else if (2 == variableId) setHandler((SectionAdapter) variable);
+        else return false;
+        return true;
     }
 
     @Override
@@ -115,7 +125,7 @@ public class ItemSectionBinding extends SessionItemBinding{
 
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,7 +134,7 @@ public class ItemSectionBinding extends SessionItemBinding{
     }
     @Override
     public void setSection(@Nullable Section Section) {
-        this.mSection = Section;
+        this.section = Section;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,11 +147,11 @@ public class ItemSectionBinding extends SessionItemBinding{
      */
     @Override
     public void setHandler(@Nullable SectionAdapter Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
     }
     @Override
     public void setViewModel(@Nullable MainViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -158,9 +168,9 @@ public class ItemSectionBinding extends SessionItemBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Section section = mSection;
-        Integer position = mPosition;
-        MainViewModel viewModel = mViewModel;
+        Section section = this.section;
+        Integer position = this.position;
+        MainViewModel viewModel = this.viewModel;
         String sectionSectionName = null;
         int detailsColor = 0;
         int nameColor = 0;
@@ -189,9 +199,9 @@ public class ItemSectionBinding extends SessionItemBinding{
                         dirtyFlags |= 0x2000L;
                         dirtyFlags |= 0x8000L;
                 }
-                detailsColor = sectionCompleted ? getColorFromResource(mSectionDetailsText, R.color.completedSectionTextColor) : getColorFromResource(mSectionDetailsText, R.color.textColor);
-                nameColor = sectionCompleted ? getColorFromResource(mSectionNameText, R.color.completedSectionTextColor) : getColorFromResource(mSectionNameText, R.color.textColor);
-                positionColor = sectionCompleted ? getColorFromResource(mPositionText, R.color.completedSectionTextColor) : getColorFromResource(mPositionText, R.color.textColor);
+                detailsColor = sectionCompleted ? getColorFromResource(this.durationText, R.color.completedSectionTextColor) : getColorFromResource(this.durationText, R.color.textColor);
+                nameColor = sectionCompleted ? getColorFromResource(this.titleText, R.color.completedSectionTextColor) : getColorFromResource(this.titleText, R.color.textColor);
+                positionColor = sectionCompleted ? getColorFromResource(this.countText, R.color.completedSectionTextColor) : getColorFromResource(this.countText, R.color.textColor);
             }
             int sectionSectionNo = 0;
             if (section != null) {
@@ -233,23 +243,23 @@ public class ItemSectionBinding extends SessionItemBinding{
             // 0 is View.VISIBLE and 8 is View.GONE, so the nested list shows only for the opened
             // section.
             listVisibility = sectionOpened ? 0 : 8;
-            sectionIcon = DrawableResources.getDrawable(mSectionImage.getContext(), sectionOpened ? 2131231343 : 2131231342);
+            sectionIcon = DrawableResources.getDrawable(this.icon.getContext(), sectionOpened ? 2131231343 : 2131231342);
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mSectionImage, sectionIcon);
-            this.mSectionList.setVisibility(listVisibility);
+            ImageBindingAdapter.setImageDrawable(this.icon, sectionIcon);
+            this.lecturesList.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdapters.bindSection(this.mSectionDetailsText, section);
-            this.mSectionDetailsText.setTextColor(detailsColor);
-            this.mPositionText.setTextColor(positionColor);
-            TextBindingAdapters.setText(this.mSectionNameText, sectionSectionName);
-            this.mSectionNameText.setTextColor(nameColor);
+            BindingAdapters.bindSection(this.durationText, section);
+            this.durationText.setTextColor(detailsColor);
+            this.countText.setTextColor(positionColor);
+            TextBindingAdapters.setText(this.titleText, sectionSectionName);
+            this.titleText.setTextColor(nameColor);
         }
         // A position change alone updates only the position text. Its colour follows the section
         // under 0x42.
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapters.bindPosition(this.mPositionText, position);
+            BindingAdapters.bindPosition(this.countText, position);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -68,6 +68,15 @@ public abstract class LectureItemBinding extends ViewDataBinding {
 
     public abstract void setProgress(@Nullable Integer progress);
 
+    @Nullable
+    public LectureAdapter getHandler() { return handler; }
+
+    @Nullable
+    public Lecture getLecture() { return lecture; }
+
+    @Nullable
+    public Integer getProgress() { return progress; }
+
     /**
      * Uses the default binding component. The four-argument overload is deprecated.
      */

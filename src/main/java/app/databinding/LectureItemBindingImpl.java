@@ -19,7 +19,7 @@ import app.lecture.ui.LectureAdapter;
 /**
  * Binds one lecture row and is the click target for the listener set on its root.
  */
-public class LectureItemBindingImpl extends LectureItemBinding implements app.callback.CourseClickListener.ClickHandler {
+public class LectureItemBindingImpl extends LectureItemBinding implements callback.CourseClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -188,9 +188,18 @@ public class LectureItemBindingImpl extends LectureItemBinding implements app.ca
             setRootTag(root);
             // Assigned before invalidateAll, which schedules the first full rebind that attaches
             // it to the root.
-            this.clickListener = new app.callback.CourseClickListener(this, 1);
+            this.clickListener = new callback.CourseClickListener(this, 1);
             invalidateAll();
         }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) setHandler((LectureAdapter) variable);
+        else if (12 == variableId) setLecture((Lecture) variable);
+        else if (19 == variableId) setProgress((Integer) variable);
+        else return false;
+        return true;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int bindingId) {

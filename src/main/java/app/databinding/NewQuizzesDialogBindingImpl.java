@@ -86,6 +86,11 @@ public class NewQuizzesDialogBindingImpl extends NewQuizzesDialogBinding  {
         }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int bindingId) {
         return false;
     }

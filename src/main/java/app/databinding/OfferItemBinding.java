@@ -65,6 +65,18 @@ public abstract class OfferItemBinding extends ViewDataBinding {
 
     public abstract void setRecommended(@Nullable Boolean recommended);
 
+    @Nullable
+    public Boolean getSelected() { return selected; }
+
+    @Nullable
+    public com.revenuecat.purchases.Package getPackage() { return selectedPackage; }
+
+    @Nullable
+    public List<com.revenuecat.purchases.Package> getPackages() { return packages; }
+
+    @Nullable
+    public Boolean getRecommended() { return recommended; }
+
     @NonNull
     public static OfferItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

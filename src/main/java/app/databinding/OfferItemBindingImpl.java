@@ -178,6 +178,16 @@ public class OfferItemBindingImpl extends OfferItemBinding {
         }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (11 == variableId) setSelected((Boolean) variable);
+        else if (14 == variableId) setPackage((com.revenuecat.purchases.Package) variable);
+        else if (15 == variableId) setPackages((List<com.revenuecat.purchases.Package>) variable);
+        else if (3 == variableId) setRecommended((Boolean) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int bindingId) {
         return false;
     }

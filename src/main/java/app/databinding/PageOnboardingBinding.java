@@ -73,6 +73,9 @@ public abstract class PageOnboardingBinding extends ViewDataBinding {
      */
     public abstract void setOnboarding(@Nullable Onboarding Onboarding);
 
+    @Nullable
+    public Onboarding getOnboarding() { return mOnboarding; }
+
     @NonNull
     public static PageOnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.

@@ -89,6 +89,13 @@ public class PageOnboardingBindingImpl extends PageOnboardingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (16 == variableId) setOnboarding((Onboarding) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(
         int localFieldId,
         Object object,

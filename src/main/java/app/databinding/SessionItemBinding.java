@@ -88,6 +88,18 @@ public abstract class SessionItemBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable SectionAdapter handler);
 
+    @Nullable
+    public Section getSection() { return section; }
+
+    @Nullable
+    public Integer getPosition() { return position; }
+
+    @Nullable
+    public MainViewModel getViewModel() { return viewModel; }
+
+    @Nullable
+    public SectionAdapter getHandler() { return handler; }
+
     /**
      * Uses the default binding component. The four-argument overload is deprecated.
      */

@@ -66,6 +66,9 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
    */
   public abstract void setFragment(@Nullable SettingsFragment fragment);
 
+  @Nullable
+  public SettingsFragment getFragment() { return mSettingsFragment; }
+
   /**
    * Inflates fragment_settings with the default binding component. attachToRoot only applies when
    * root is non-null.

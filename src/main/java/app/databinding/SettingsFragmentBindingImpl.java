@@ -78,6 +78,13 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (7 == variableId) setFragment((com.melrinor.learning.education.ui.SettingsFragment) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

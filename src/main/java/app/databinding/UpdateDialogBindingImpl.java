@@ -83,6 +83,11 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
         }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int bindingId) {
         return false;
     }

@@ -33,4 +33,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   }
 
   public abstract void setShowPlayer(@Nullable Boolean showPlayer);
+
+  @Nullable
+  public Boolean getShowPlayer() { return showPlayer; }
 }

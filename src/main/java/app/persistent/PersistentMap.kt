@@ -3,7 +3,7 @@ package app.persistent
 /**
  * A read-only map that can be changed through a [PersistentMapBuilder].
  */
-interface PersistentMap<out K, out V> : Map<K, V> {
+interface PersistentMap<K, out V> : Map<K, V> {
 
     /**
      * Allows to build a map by applying a series of changes to this map.

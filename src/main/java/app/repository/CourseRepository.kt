@@ -23,7 +23,6 @@ import network.RetrofitProvider
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import zf.r_2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -79,10 +78,10 @@ class CourseRepository(private val courseDao: Course.Dao) {
             )
     }
 
-    fun fetchMetadata(courseNo: Int, onListReady: (List<LectureRaw>) -> Unit) {
+    fun fetchLectures(page: Int, onListReady: (List<LectureRaw>) -> Unit) {
         RetrofitProvider
             .create(CourseApi::class.java)
-            .getLectures(courseNo)
+            .getLectures(page)
             .enqueue(LectureListCallback(onListReady))
     }
 
@@ -149,31 +148,31 @@ class CourseRepository(private val courseDao: Course.Dao) {
 
     class LectureListCallback(private val callback: (List<LectureRaw>) -> Unit) : Callback<List<LectureRaw>> {
         override fun onResponse(call: Call<List<LectureRaw>>, response: Response<List<LectureRaw>>) {
-            // The callback runs only for a successful response with a body; errors and failures
-            // never invoke it.
-            if (response.isSuccessful && response.body() != null) {
-                callback.invoke(response.body()!!)
-            }
+            // An error answer or a failure gives an empty page, so the caller hears from every
+            // page.
+            if (!response.isSuccessful) Log.e("CourseRepository", "failed : HTTP ${response.code()}")
+            callback.invoke(response.body() ?: emptyList())
         }
 
         override fun onFailure(call: Call<List<LectureRaw>>, t: Throwable) {
-            "failed : ${t.message}"
+            Log.e("CourseRepository", "failed : ${t.message}")
+            callback.invoke(emptyList())
         }
     }
 
     /**
-     * The server sends a list; r_2.Q turns it into the single LectureRawMetadata the callback
-     * receives.
+     * The server sends a list; its first element is the LectureRawMetadata the callback receives.
+     * An error answer or a failure counts as no lectures.
      */
     class LectureMetadataCallback(private val callback: (LectureRawMetadata) -> Unit) : Callback<List<LectureRawMetadata>> {
         override fun onResponse(call: Call<List<LectureRawMetadata>>, response: Response<List<LectureRawMetadata>>) {
-            if (response.isSuccessful && response.body() != null) {
-                callback.invoke(r_2.Q(response.body()!!))
-            }
+            if (!response.isSuccessful) Log.e("CourseRepository", "failed : HTTP ${response.code()}")
+            callback.invoke(response.body()?.firstOrNull() ?: LectureRawMetadata(0))
         }
 
         override fun onFailure(call: Call<List<LectureRawMetadata>>, t: Throwable) {
-            "failed : ${t.message}"
+            Log.e("CourseRepository", "failed : ${t.message}")
+            callback.invoke(LectureRawMetadata(0))
         }
     }
 }

@@ -124,4 +124,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    switch (tag == null ? "" : tag) {
+      case "layout/qz_activity_main_0": return LayoutIds.qz_activity_main;
+      case "layout/qz_dialog_leave_0": return LayoutIds.qz_dialog_leave;
+      case "layout/qz_fragment_home_0": return LayoutIds.qz_fragment_home;
+      case "layout/qz_fragment_score_0": return LayoutIds.qz_fragment_score;
+      case "layout/qz_fragment_text_0": return LayoutIds.qz_fragment_text;
+      case "layout/qz_item_option_0": return LayoutIds.qz_item_option;
+      case "layout/qz_item_word_0": return LayoutIds.qz_item_word;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case QuizConstants.ZERO_OFFSET: return "_all";
+      case QuizConstants.HALF_OFFSET: return "position";
+      case QuizConstants.FULL_OFFSET: return "viewModel";
+    }
+    return null;
+  }
 }

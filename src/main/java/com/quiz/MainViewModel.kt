@@ -8,6 +8,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ import qe.Test
 import re.QuizRepository
 
 class MainViewModel (internal val repository: QuizRepository): ViewModel() {
-    internal val hasMore: MutableLiveData<Boolean> = MutableLiveData()
+    val hasMore: MutableLiveData<Boolean> = MutableLiveData()
     internal val contentList: MutableLiveData<MutableList<Content>?> = MutableLiveData(ArrayList())
 
     internal val questions: LiveData<List<Question>> = contentList.map { toQuestions(it) }
@@ -33,8 +34,8 @@ class MainViewModel (internal val repository: QuizRepository): ViewModel() {
     internal val unansweredQuestions: LiveData<List<Question>?> = questions.switchMap { createUnansweredSource(it) }
     private val categoryProgress: LiveData<List<CategoryProgress>> = tests.switchMap { createCategoryProgressSource(it) }
 
-    internal val sectionScore: LiveData<Int> = sectionTests.map { countCorrectScore(it) }
-    internal val level: LiveData<QuizResult> = sectionTests.map { calculateLevel(it) }
+    val sectionScore: LiveData<Int> = sectionTests.map { countCorrectScore(it) }
+    val level: LiveData<QuizResult> = sectionTests.map { calculateLevel(it) }
 
     internal val progressText: MutableLiveData<String> = MutableLiveData()
     internal val finished: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -48,17 +49,17 @@ class MainViewModel (internal val repository: QuizRepository): ViewModel() {
      * something observes navigationEvent.
      */
     internal val navigationEvent: LiveData<Unit> = unansweredQuestions.switchMap { createNavigationSource(it) }
-    internal val showLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val showLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     internal val selectedAnswer: MutableLiveData<Int> = MutableLiveData()
     internal val resultType: MutableLiveData<AnswerStatus?> = MutableLiveData(null)
     private val resultSaved: MutableLiveData<Boolean> = MutableLiveData(false)
-    internal val resultStatus: LiveData<QuizState?> = resultType.switchMap { createResultStatusSource(it) }
+    val resultStatus: LiveData<QuizState?> = resultType.switchMap { createResultStatusSource(it) }
     internal val busy: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * 60900 ms formats as "01:00" under mm:ss.
      */
     internal val timeRemaining: MutableLiveData<Long> = MutableLiveData(60900)
-    internal val timeText: LiveData<String> = timeRemaining.map { formatTime(it) }
+    val timeText: LiveData<String> = timeRemaining.map { formatTime(it) }
 
     internal fun loadContents(sectionId: Int) {
         this.sectionId.value = sectionId
@@ -89,16 +90,16 @@ class MainViewModel (internal val repository: QuizRepository): ViewModel() {
         return hasMore.map { filterUnansweredQuestions(tests, contents, it) }
     }
 
-    // Keeps the questions whose id is not among the stored tests; null while hasMore is false
+    // Keeps the questions whose number is not among the stored tests; null while hasMore is false
     private fun filterUnansweredQuestions(sectionTests: List<Test>, contentList: List<Question>, hasMore: Boolean): List<Question>? {
         var unanswered: MutableList<Question>? = null
 
         if (hasMore) {
-            val sectionIds = sectionTests.map { test -> test.id }
+            val answeredNumbers = sectionTests.map { test -> test.contentId }
             unanswered = ArrayList()
 
             contentList.forEach {
-                if (!sectionIds.contains(it.sectionId))
+                if (!answeredNumbers.contains(it.number))
                     unanswered.add(it)
             }
         }
@@ -218,6 +219,7 @@ class MainViewModel (internal val repository: QuizRepository): ViewModel() {
 
     private fun formatTime(l: Long?): String {
         val dateFormat = SimpleDateFormat("mm:ss")
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return dateFormat.format(Date(l!!))
     }
 
@@ -276,6 +278,11 @@ class MainViewModel (internal val repository: QuizRepository): ViewModel() {
             in 0.26..0.5 -> QuizResult.MEDIUM
             else -> QuizResult.BAD
         }
+    }
+
+    /** Leaving keeps the stored answers, so the category resumes where it stopped. */
+    internal fun quitQuiz(onDone: Runnable) {
+        onDone.run()
     }
 
     internal fun deleteTests(onCompleted: Runnable) {

@@ -16,8 +16,7 @@ import androidx.navigation.ui.NavigationUI
 import app.ui.binding.LeaveDialogBinding
 import app.ui.binding.ResultBinding
 import kotlin.properties.Delegates
-import model.Answer
-import model.Question
+import qe.Question
 
 class QuizActivity : HiltBaseActivity(), NavController.OnDestinationChangedListener {
 
@@ -47,7 +46,7 @@ class QuizActivity : HiltBaseActivity(), NavController.OnDestinationChangedListe
         viewModel.questions.observe(this, CategoriesObserver)
         viewModel.currentQuestion.observe(this, QuestionsObserver)
         viewModel.unansweredQuestions.observe(this, ResultsObserver)
-        viewModel.resultStatus.observe(this, FinishedObserver)
+        viewModel.navigationEvent.observe(this, FinishedObserver)
 
         // binding must be assigned before the destination listener is added, because
         // onDestinationChanged reads it.
@@ -56,7 +55,7 @@ class QuizActivity : HiltBaseActivity(), NavController.OnDestinationChangedListe
 
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
-        setSupportActionBar(binding.quizToolbar)
+        setSupportActionBar(binding.toolbar)
 
         val navHost: NavHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHost.navController
@@ -66,7 +65,7 @@ class QuizActivity : HiltBaseActivity(), NavController.OnDestinationChangedListe
         val builder = AppBarConfiguration.Builder(topLevelDestinations)
         val configuration = builder.setOpenableLayout(null).setFallbackOnNavigateUpListener { false }.build()
 
-        NavigationUI.setupWithNavController(binding.quizToolbar, navController, configuration)
+        NavigationUI.setupWithNavController(binding.toolbar, navController, configuration)
 
         // The listener is also called right away for the current destination, which sets
         // destinationId.
@@ -77,11 +76,11 @@ class QuizActivity : HiltBaseActivity(), NavController.OnDestinationChangedListe
      * Invoked when the destination has changed.
      */
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        loadNativeAd(binding.nativeContainer)
+        loadNativeAd(binding.container)
         destinationId = destination.id
         // Replaces the toolbar click handler installed by setupWithNavController, so the up arrow
         // also goes through the exit confirmation.
-        binding.quizToolbar.setNavigationOnClickListener { handleBackPress() }
+        binding.toolbar.setNavigationOnClickListener { handleBackPress() }
     }
 
     /**
@@ -90,7 +89,7 @@ class QuizActivity : HiltBaseActivity(), NavController.OnDestinationChangedListe
     fun handleBackPress() {
         if (this.destinationId == R.id.textFragment || this.destinationId == R.id.scoreFragment) {
             // Once the dialog closes, the activity's own container gets a fresh ad.
-            showExitDialog(this) { loadNativeAd(binding.nativeContainer) }
+            showExitDialog(this) { loadNativeAd(binding.container) }
             return
         } else {
             this.navController.navigateUp()
@@ -105,7 +104,7 @@ class QuizActivity : HiltBaseActivity(), NavController.OnDestinationChangedListe
         // busy is false while the dialog is open. Only the No button sets it back to true.
         viewModel.busy.value = false
 
-        loadNativeAd(dialogBinding.nativeContainer)
+        loadNativeAd(dialogBinding.container)
         dialogBinding.yesButton.setOnClickListener { viewModel.quitQuiz { finish() } }
         dialogBinding.noButton.setOnClickListener { dialog.dismiss(); viewModel.busy.value = true }
 
@@ -127,13 +126,13 @@ class QuizActivity : HiltBaseActivity(), NavController.OnDestinationChangedListe
         }
     }
 
-    object QuestionsObserver : Function1<List<Answer>, Unit> {
-        override fun invoke(list: List<Answer>) {
+    object QuestionsObserver : Function1<Question?, Unit> {
+        override fun invoke(list: Question?) {
         }
     }
 
-    object ResultsObserver : Function1<List<Question>, Unit> {
-        override fun invoke(list: List<Question>) {
+    object ResultsObserver : Function1<List<Question>?, Unit> {
+        override fun invoke(list: List<Question>?) {
         }
     }
 

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.quiz.MainViewModel
 import com.quiz.R
-import model.QuizResult
-import model.QuizState
+import qe.QuizResult
+import qe.QuizState
 
 object QuizViewBinder {
 
@@ -17,7 +17,7 @@ object QuizViewBinder {
      * Any grade other than BAD, MEDIUM or GOOD falls through to the perfect background.
      */
     @JvmStatic
-    fun setGradeBackground(view: TextView, grade: QuizResult) {
+    fun setGradeBackground(view: TextView, grade: QuizResult?) {
         val resId = when (grade) {
             QuizResult.BAD -> R.drawable.qz_bg_bad
             QuizResult.MEDIUM -> R.drawable.qz_bg_medium
@@ -28,7 +28,7 @@ object QuizViewBinder {
     }
 
     @JvmStatic
-    fun setOptionBackground(view: View, index: Int, viewModel: MainViewModel) {
+    fun setOptionBackground(view: View, index: Int, viewModel: MainViewModel?) {
         val resId = when (resolveAnswerState(viewModel, index)) {
             AnswerState.TRUE -> R.color.qz_correct_option
             AnswerState.FALSE -> R.color.qz_wrong_option
@@ -41,7 +41,7 @@ object QuizViewBinder {
      * Leaves the current image untouched when the option is not highlighted.
      */
     @JvmStatic
-    fun setListenIcon(view: ImageView, index: Int, viewModel: MainViewModel) {
+    fun setListenIcon(view: ImageView, index: Int, viewModel: MainViewModel?) {
         val resId = when (resolveAnswerState(viewModel, index)) {
             AnswerState.TRUE -> R.drawable.qz_ic_listen_correct
             AnswerState.FALSE -> R.drawable.qz_ic_listen_incorrect
@@ -51,19 +51,19 @@ object QuizViewBinder {
     }
 
     @JvmStatic
-    fun setHintVisibility(view: TextView, index: Int, viewModel: MainViewModel) {
+    fun setHintVisibility(view: TextView, index: Int, viewModel: MainViewModel?) {
         // Options are highlighted only while showLoading is true, so this hides the hint just on
         // the correct or wrongly chosen option.
         val visible = resolveAnswerState(viewModel, index)
         view.visibility =
-            if (viewModel.showLoading.value != false && visible != AnswerState.DEFAULT)
+            if (viewModel?.showLoading?.value != false && visible != AnswerState.DEFAULT)
                 View.GONE
             else
                 View.VISIBLE
     }
 
     @JvmStatic
-    fun setOptionTextColor(view: TextView, index: Int, viewModel: MainViewModel) {
+    fun setOptionTextColor(view: TextView, index: Int, viewModel: MainViewModel?) {
         val color = when (resolveAnswerState(viewModel, index)) {
             AnswerState.TRUE -> Color.parseColor("#1A5D39")
             AnswerState.FALSE -> Color.parseColor("#E16C6D")
@@ -105,19 +105,19 @@ object QuizViewBinder {
 
     /**
      * Outside the reveal phase every option is DEFAULT. A correct pick marks only the selected
-     * index TRUE. A wrong pick marks it FALSE and the question id's option TRUE. That last branch
+     * index TRUE. A wrong pick marks it FALSE and the answerIndex option TRUE. That last branch
      * needs currentQuestion to be non-null, or the !! throws.
      */
-    fun resolveAnswerState(viewModel: MainViewModel, index: Int): AnswerState = when {
-        viewModel.showLoading.value != true -> AnswerState.DEFAULT
-        viewModel.currentQuestion.value?.id == viewModel.selectedAnswer.value -> {
+    fun resolveAnswerState(viewModel: MainViewModel?, index: Int): AnswerState = when {
+        viewModel == null || viewModel.showLoading.value != true -> AnswerState.DEFAULT
+        viewModel.currentQuestion.value?.answerIndex == viewModel.selectedAnswer.value -> {
             when (index) {
                 viewModel.selectedAnswer.value -> AnswerState.TRUE
                 else -> AnswerState.DEFAULT
             }
         }
         index == viewModel.selectedAnswer.value -> AnswerState.FALSE
-        index == viewModel.currentQuestion.value!!.id -> AnswerState.TRUE
+        index == viewModel.currentQuestion.value!!.answerIndex -> AnswerState.TRUE
         else -> AnswerState.DEFAULT
     }
 }

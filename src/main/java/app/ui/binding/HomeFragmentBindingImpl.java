@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quiz.MainViewModel;
+import com.quiz.QuizConstants;
 
 public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     @Nullable
@@ -63,6 +64,15 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         // The model is only stored. No flag or rebind is requested, because nothing in this layout
         // reads it.
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (QuizConstants.FULL_OFFSET == variableId) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

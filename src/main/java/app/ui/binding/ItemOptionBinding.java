@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
 
 import com.quiz.QuizConstants;
 import com.quiz.ViewIds;
@@ -78,11 +78,11 @@ public class ItemOptionBinding extends OptionBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShowLoading((x_2<Boolean>) object, fieldId);
+                return onChangeShowLoading((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShowLoading(x_2<Boolean> ShowLoading, int fieldId) {
+    private boolean onChangeShowLoading(LiveData<Boolean> ShowLoading, int fieldId) {
         if (fieldId == com.quiz.QuizConstants.ZERO_OFFSET) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -109,6 +109,18 @@ public class ItemOptionBinding extends OptionBaseBinding  {
         }
         notifyPropertyChanged(QuizConstants.FULL_OFFSET);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (QuizConstants.HALF_OFFSET == variableId) {
+            setPosition((Integer) variable);
+        } else if (QuizConstants.FULL_OFFSET == variableId) {
+            setViewModel((com.quiz.MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

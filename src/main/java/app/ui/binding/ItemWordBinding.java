@@ -67,6 +67,11 @@ public class ItemWordBinding extends BaseButtonBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind. Clearing the flags makes hasPendingBindings return false after the

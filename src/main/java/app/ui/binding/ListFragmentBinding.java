@@ -58,4 +58,9 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind. Null is accepted.
      */
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+    @Nullable
+    public MainViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -72,4 +72,14 @@ public abstract class OptionBaseBinding extends ViewDataBinding {
     // Always inflates LayoutIds.qz_item_option, whatever the caller passes as the parent root.
     return inflateInternal(inflater, LayoutIds.qz_item_option, root, attachToRoot, component);
   }
+
+  @Nullable
+  public Integer getPosition() {
+    return position;
+  }
+
+  @Nullable
+  public MainViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
 
 import com.quiz.MainViewModel;
 import com.quiz.QuizConstants;
 import com.quiz.ViewIds;
-import w2.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the quiz screen layout to a MainViewModel. dirtyFlags bits: 0x1 timeText changed, 0x2
@@ -102,7 +101,7 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
             case 0 :
                 return onChangeTimeText((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeShowLoading((x_2<Boolean>) object, fieldId);
+                return onChangeShowLoading((LiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeSectionScore((LiveData<Integer>) object, fieldId);
         }
@@ -119,7 +118,7 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeShowLoading(x_2<Boolean> ShowLoading, int fieldId) {
+    private boolean onChangeShowLoading(LiveData<Boolean> ShowLoading, int fieldId) {
         if (fieldId == com.quiz.QuizConstants.ZERO_OFFSET) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -148,6 +147,15 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
         }
         notifyPropertyChanged(QuizConstants.FULL_OFFSET);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (QuizConstants.FULL_OFFSET == variableId) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -263,11 +271,11 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapters.setText(this.primaryText, viewModelSectionScoreToString);
+            TextViewBindingAdapter.setText(this.primaryText, viewModelSectionScoreToString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.countText, viewModelTimeTextGet);
+            TextViewBindingAdapter.setText(this.countText, viewModelTimeTextGet);
         }
     }
     // dirty flag

@@ -38,4 +38,9 @@ public abstract class ResultBinding extends ViewDataBinding {
      * and hides both bound views.
      */
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+    @Nullable
+    public MainViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.quiz.MainViewModel;
@@ -78,10 +77,10 @@ public class ResultBindingImpl extends ResultBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onVisibilityDataChanged((x_2) object, fieldId);
+        return onVisibilityDataChanged((LiveData<Boolean>) object, fieldId);
     }
 
-    private boolean onVisibilityDataChanged(x_2<Boolean> liveData,
+    private boolean onVisibilityDataChanged(LiveData<Boolean> liveData,
                                             int fieldId) {
         if (fieldId != QuizConstants.ZERO_OFFSET) {
             return false;
@@ -102,6 +101,15 @@ public class ResultBindingImpl extends ResultBinding {
         // notification sees the new model.
         notifyPropertyChanged(QuizConstants.FULL_OFFSET);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (QuizConstants.FULL_OFFSET == variableId) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -89,4 +89,9 @@ public abstract class ScoreFragmentBinding extends ViewDataBinding {
      * The implementation marks the model dirty and rebinds every score view.
      */
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+    @Nullable
+    public MainViewModel getViewModel() {
+        return viewModel;
+    }
 }

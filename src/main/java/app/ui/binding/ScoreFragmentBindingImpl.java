@@ -19,10 +19,10 @@ import com.quiz.ColorIds;
 import com.quiz.DrawableIds;
 import com.quiz.MainViewModel;
 import com.quiz.QuizConstants;
-import com.quiz.QuizResult;
-import com.quiz.QuizState;
 import com.quiz.StringIds;
 import com.quiz.ViewIds;
+import qe.QuizResult;
+import qe.QuizState;
 import resources.DrawableResolver;
 import quiz.ui.QuizViewBinder;
 import adapters.BackgroundBindingAdapters;
@@ -147,6 +147,15 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
         }
         notifyPropertyChanged(QuizConstants.FULL_OFFSET);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (QuizConstants.FULL_OFFSET == variableId) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.quiz.api
 
-import model.Content
+import qe.Content
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query

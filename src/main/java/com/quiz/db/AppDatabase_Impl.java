@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.TestDao;
 import dao.TestDaoImpl;
-import dbutil.SchemaTools;
-import dbutil.TableSchema;
-import migrations.AutoMigrationHook;
-import migrations.SchemaMigration;
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile TestDao _testDao;
 
     @Override
-    public TestDao getTestDao() {
+    public TestDao testDao() {
         // Fast path without locking once the DAO exists.
         if (_testDao != null) {
             return _testDao;
@@ -43,7 +43,24 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    protected InvalidationTracker g() {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `tests`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only the "tests" table is tracked. There are no shadow tables or views.
@@ -51,78 +68,80 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    protected SqlOpenHelper h(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The schema version is 3.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void a(SqlDatabase _db) {
-                // The columns here must match the expected columns in g exactly, or validation
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                // The columns here must match the expected columns in onValidateSchema exactly, or validation
                 // fails.
-                _db.execSql("CREATE TABLE IF NOT EXISTS `tests` (`categoryId` INTEGER NOT NULL, `contentId` INTEGER NOT NULL, `resultType` TEXT NOT NULL, `answerPosition` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                _db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `tests` (`categoryId` INTEGER NOT NULL, `contentId` INTEGER NOT NULL, `resultType` TEXT NOT NULL, `answerPosition` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to RoomOpenHelper below, since both
                 // identify the same schema.
-                _db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '937de31eec2e97f5b296f7daf3c39d44')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '937de31eec2e97f5b296f7daf3c39d44')");
             }
 
             @Override
-            public void b(SqlDatabase _db) {
-                // Drops all data in "tests", then calls b on each element of h, when h is set.
-                _db.execSql("DROP TABLE IF EXISTS `tests`");
-                if (AppDatabase_Impl.this.h != null) {
-                    int _size = AppDatabase_Impl.this.h.size();
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                // Drops all data in "tests", then calls onDestructiveMigration on each callback, when
+                // there are callbacks.
+                _db.execSQL("DROP TABLE IF EXISTS `tests`");
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        AppDatabase_Impl.this.h.get(_i).b(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            protected void c(SqlDatabase _db) {
-                if (AppDatabase_Impl.this.h != null) {
-                    int _size = AppDatabase_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        AppDatabase_Impl.this.h.get(_i).a(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(SqlDatabase _db) {
-                // The open database is stored in a before w and the per-element c calls run.
-                AppDatabase_Impl.this.a = _db;
-                AppDatabase_Impl.this.w(_db);
-                if (AppDatabase_Impl.this.h != null) {
-                    int _size = AppDatabase_Impl.this.h.size();
+            public void onOpen(SupportSQLiteDatabase _db) {
+                // The open database is stored before the tracker is initialised and the callbacks'
+                // onOpen calls run.
+                AppDatabase_Impl.this.mDatabase = _db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        AppDatabase_Impl.this.h.get(_i).c(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(SqlDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(SqlDatabase _db) {
-                SchemaTools.finishMigration(_db);
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult g(SqlDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Expected schema mirroring the CREATE TABLE above. Only id has 1 as its fourth
                 // argument, matching its PRIMARY KEY.
-                final HashMap<String, TableSchema.ColumnSpec> _columnsTests = new HashMap<String, TableSchema.ColumnSpec>(5);
-                _columnsTests.put("categoryId", new TableSchema.ColumnSpec("categoryId", "INTEGER", true, 0, null, 1));
-                _columnsTests.put("contentId", new TableSchema.ColumnSpec("contentId", "INTEGER", true, 0, null, 1));
-                _columnsTests.put("resultType", new TableSchema.ColumnSpec("resultType", "TEXT", true, 0, null, 1));
-                _columnsTests.put("answerPosition", new TableSchema.ColumnSpec("answerPosition", "INTEGER", true, 0, null, 1));
-                _columnsTests.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                final HashSet<TableSchema.ForeignKeySpec> _foreignKeysTests = new HashSet<TableSchema.ForeignKeySpec>(0);
-                final HashSet<TableSchema.IndexSpec> _indicesTests = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema _infoTests = new TableSchema("tests", _columnsTests, _foreignKeysTests, _indicesTests);
-                final TableSchema _existingTests = TableSchema.read(_db, "tests");
+                final HashMap<String, TableInfo.Column> _columnsTests = new HashMap<String, TableInfo.Column>(5);
+                _columnsTests.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, 1));
+                _columnsTests.put("contentId", new TableInfo.Column("contentId", "INTEGER", true, 0, null, 1));
+                _columnsTests.put("resultType", new TableInfo.Column("resultType", "TEXT", true, 0, null, 1));
+                _columnsTests.put("answerPosition", new TableInfo.Column("answerPosition", "INTEGER", true, 0, null, 1));
+                _columnsTests.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTests = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTests = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTests = new TableInfo("tests", _columnsTests, _foreignKeysTests, _indicesTests);
+                final TableInfo _existingTests = TableInfo.read(_db, "tests");
                 // On mismatch, validation fails with a message holding both the expected and the
                 // found schema.
                 if (!_infoTests.equals(_existingTests)) {
@@ -133,30 +152,30 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "937de31eec2e97f5b296f7daf3c39d44", "55ead1fa6004f13f94aa2b6b5196e05a");
-        final SqlOpenHelper.Config _sqLiteConfig = SqlOpenHelper.Config.builder(configuration.b)
-            .name(configuration.c)
+        final SupportSQLiteOpenHelper.Configuration _sqLiteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+            .name(configuration.name)
             .callback(_openCallback)
             .build();
-        final SqlOpenHelper _helper = configuration.a.create(_sqLiteConfig);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqLiteConfig);
         return _helper;
     }
 
     @Override
-    public List<SchemaMigration> j(
-            @NonNull final Map<Class<? extends AutoMigrationHook>, AutoMigrationHook> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(
+            @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are defined, so the list is empty.
-        return Arrays.<SchemaMigration>asList();
+        return Arrays.<Migration>asList();
     }
 
     @Override
-    public Set<Class<? extends AutoMigrationHook>> p() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Empty set: no auto-migration specs are required.
-        final Set<Class<? extends AutoMigrationHook>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationHook>>();
+        final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    protected Map<Class<?>, List<Class<?>>> q() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // Registers the converter classes TestDaoImpl needs, keyed by TestDao.
         _typeConvertersMap.put(TestDao.class, TestDaoImpl.getRequiredConverters());

@@ -38,7 +38,7 @@ class ScoreFragment : Fragment() {
         binding.pointsLabel.setOnClickListener {
             // Set before navigating so the destination sees the new value.
             viewModel.nextTrigger.value = true
-            findNavController().navigate(R.id.textFragment, null, NavigationHelper.slideNavOptions(R.id.textFragment, false))
+            findNavController().navigate(R.id.textFragment, null, NavigationHelper.slideNavOptions(R.id.textFragment, true))
         }
 
         binding.bonusBadge.setOnClickListener {

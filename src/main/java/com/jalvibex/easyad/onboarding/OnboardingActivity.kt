@@ -31,7 +31,7 @@ import tutorial.PageChangeHolder
  */
 abstract class OnboardingActivity : AppCompatActivity(), OnboardingView {
 
-    private val fragmentsLazy = lazy { createFragments() }
+    private val fragmentsLazy = lazy { getPageFragments() }
     private val fragments: List<Fragment> by fragmentsLazy
 
     lateinit var viewPager: ViewPager2
@@ -43,7 +43,7 @@ abstract class OnboardingActivity : AppCompatActivity(), OnboardingView {
      * assigned in onCreate.
      */
     private var onboardingIntersLoadingCompleted: Boolean by Delegates.observable(false) { _, _, newValue ->
-        onLoadingCompletedChanged(
+        onStateChanged(
             newValue,
             fragments.lastIndex == viewPager.currentItem
         )
@@ -62,7 +62,7 @@ abstract class OnboardingActivity : AppCompatActivity(), OnboardingView {
             val isLastPage = fragments.lastIndex == position
             // The current loading flag is passed again on every page change, so reaching the last
             // page after loading completed still updates it.
-            onLoadingCompletedChanged(onboardingIntersLoadingCompleted, isLastPage)
+            onStateChanged(onboardingIntersLoadingCompleted, isLastPage)
             onPageChanged(position, isLastPage)
         }
     }
@@ -79,7 +79,7 @@ abstract class OnboardingActivity : AppCompatActivity(), OnboardingView {
         button.setActivated(false)
 
         showS2Interstitial {
-            val intent = Intent(this, getNextActivityClass())
+            val intent = Intent(this, getNextActivity())
             // If the next activity is already in the task, the activities above it are cleared.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
@@ -98,17 +98,17 @@ abstract class OnboardingActivity : AppCompatActivity(), OnboardingView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_onboarding)
-        viewPager = findViewById(R.id.view_pager)
+        viewPager = findViewById(R.id.view_pager)!!
 
         viewPager.apply {
             adapter = OnboardingAdapter(fragments, supportFragmentManager, lifecycle)
             registerOnPageChangeCallback(pageChangeListener)
         }
 
-        showInterstitial(this, getInters()) {
+        showInterstitial(this, getInterstitial()) {
             onboardingIntersLoadingCompleted = true
         }
-        loadAdContainer(this, findViewById<LinearLayout>(R.id.onboarding_ad_container))
+        setupBanner(this, findViewById<LinearLayout>(R.id.onboarding_ad_container)!!)
 
         // This callback is always enabled, so back never leaves the activity; on the first page it
         // does nothing.

@@ -2,7 +2,7 @@ package com.melrinor.learning.education;
 
 import components.RetainedComponentType;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import generated.GeneratedComponentMarker;
 
 /**
@@ -11,6 +11,6 @@ import generated.GeneratedComponentMarker;
  */
 public abstract class ActivityRetainedComponent implements RetainedComponentType,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
     GeneratedComponentMarker {
 }

@@ -1,6 +1,6 @@
 package com.melrinor.learning.education;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import fragmentfix.FragmentContextFix;
 import generated.GeneratedComponentMarker;
 
@@ -8,6 +8,6 @@ import generated.GeneratedComponentMarker;
  * Application-scope contract. It is the root that builds retained components and injects App.
  */
 public abstract class ApplicationComponent implements ApplicationInjector, FragmentContextFix.FixEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     GeneratedComponentMarker {
 }

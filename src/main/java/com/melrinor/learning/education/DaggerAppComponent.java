@@ -20,12 +20,13 @@ import com.melrinor.learning.education.ui.MainViewModel;
 import com.melrinor.learning.education.ui.home.HomeFragment;
 import com.quiz.MainViewModelKey;
 import com.quiz.QuizActivity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import coursedi.AppDatabaseFactory;
 import coursedi.CourseDaoFactory;
 import injection.CachingProviders;
 import injection.Checks;
 import lifecycles.ModelLifecycle;
-import lifecycles.RetainedLifecycle;
 import provision.InstanceProvider;
 import quizdao.TestDao;
 import quizdi.QuizDatabaseFactory;
@@ -153,7 +154,7 @@ public final class DaggerAppComponent {
 
       private final ActivityRetainedComponentImpl activityRetainedComponent = this;
 
-      private InstanceProvider<RetainedLifecycle> activityRetainedLifecycleProvider;
+      private InstanceProvider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
       private ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponentParam) {
         this.applicationComponent = applicationComponentParam;
@@ -164,7 +165,7 @@ public final class DaggerAppComponent {
       @SuppressWarnings("unchecked")
       private void initialize() {
         // The only id handled by ActivityRetainedSwitchingProvider is 0.
-        this.activityRetainedLifecycleProvider = CachingProviders.cache(new ActivityRetainedSwitchingProvider<RetainedLifecycle>(applicationComponent, activityRetainedComponent, 0));
+        this.activityRetainedLifecycleProvider = CachingProviders.cache(new ActivityRetainedSwitchingProvider<ActivityRetainedLifecycle>(applicationComponent, activityRetainedComponent, 0));
       }
 
       @Override
@@ -173,7 +174,7 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public RetainedLifecycle getActivityRetainedLifecycle() {
+      public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return activityRetainedLifecycleProvider.get();
       }
 
@@ -466,10 +467,10 @@ public final class DaggerAppComponent {
         @Override
         public T get() {
           switch (id) {
-            case 0: // RetainedLifecycle
+            case 0: // ActivityRetainedLifecycle
 
             // Id 0 is the only case. Any other value throws AssertionError.
-            return (T) dagger.hilt.android.internal.managers.c_2.a();
+            return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
             default: throw new AssertionError(id);
           }

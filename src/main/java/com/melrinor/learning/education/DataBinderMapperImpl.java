@@ -73,6 +73,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.page_onboarding, 22);
   }
 
+  /** Layout names in the order of the case numbers above: LAYOUT_NAMES[n - 1] is case n. */
+  private static final String[] LAYOUT_NAMES = {"activity_main", "activity_player",
+      "activity_subscription", "dialog_exit", "dialog_locked", "dialog_new_quizzes", "dialog_update",
+      "fragment_course", "fragment_favorites", "fragment_git_commands", "fragment_home",
+      "fragment_my_courses", "fragment_settings", "item_course", "item_favorite", "item_git_command",
+      "item_home_course", "item_home_menu", "item_lecture", "item_offer", "item_session",
+      "page_onboarding"};
+
+  /** Variable names by BR id, as the bindings pass them to notifyPropertyChanged. */
+  private static final String[] BR_NAMES = {"_all", null, "handler", "recommended", "course", null,
+      "favorites", "fragment", null, "listener", "showToolbar", "selected", "lecture", null,
+      "package", "packages", "onboarding", "menu", "showPlayer", "position", "gitCommand",
+      "section", "showFooter", "favorite", "showContent", null, "viewModel"};
+
+  /** The layout id for a root tag "layout/<name>_0", or 0 for a layout not mapped here. */
+  @Override
+  public int getLayoutId(String tag) {
+    for (int i = 0; i < LAYOUT_NAMES.length; i++) {
+      if (("layout/" + LAYOUT_NAMES[i] + "_0").equals(tag)) {
+        return layoutIds.keyAt(layoutIds.indexOfValue(i + 1));
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return id >= 0 && id < BR_NAMES.length ? BR_NAMES[id] : null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Mappers from library modules, sized to the four added. Their layouts are resolved by those

@@ -207,7 +207,7 @@ class MainActivity : HiltMainActivity() {
                 finish()
             }
         }else{
-            navController.T()
+            navController.navigateUp()
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.ui.PlayerView
 import app.databinding.VideoPlayerBinding
 import app.repository.CourseRepository
 import kotlinx.coroutines.CoroutineScope
@@ -111,9 +112,9 @@ class PlayerActivity : HiltPlayerActivity(), Player.Listener {
             )
 
         // showPlayer follows the controller, so the bound views show and hide with it.
-        binding.playerView.setControllerVisibilityListener { visibility ->
+        binding.playerView.setControllerVisibilityListener(PlayerView.ControllerVisibilityListener { visibility ->
             binding.showPlayer = visibility == View.VISIBLE
-        }
+        })
         binding.coverImage.setOnClickListener {
             super.onBackPressed()
         }
@@ -179,7 +180,7 @@ class PlayerActivity : HiltPlayerActivity(), Player.Listener {
             return
         }
 
-        lecture.setCompleted(true)
+        lecture.completed = true
 
         courseRepository.updateCourse(course)
     }

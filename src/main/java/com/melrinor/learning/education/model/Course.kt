@@ -42,7 +42,7 @@ data class Course(
         suspend fun update(course: Course)
 
         @Query("SELECT * FROM Course WHERE courseNo=:courseNo")
-        suspend fun getCourseByCourseNo(courseNo: Int): Course
+        suspend fun getCourseByCourseNo(courseNo: Int): Course?
 
         /**
          * Emits again whenever the Course table changes.

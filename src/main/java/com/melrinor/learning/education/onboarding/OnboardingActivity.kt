@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.widget.LinearLayout
-import androidx.core.view.m0_2
-import androidx.core.view.n0_2
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import com.jalvibex.easyad.inters.BaseInters
 import com.melrinor.learning.education.MainActivity
@@ -30,11 +30,11 @@ class OnboardingActivity : com.jalvibex.easyad.onboarding.OnboardingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         configureSystemBars(this)
-        getViewPager().setPageTransformer(OnboardingPageTransformer())
+        viewPager.setPageTransformer(OnboardingPageTransformer())
     }
 
     fun configureSystemBars(activity: Activity) {
-        m0_2.a(activity.window, activity.window.decorView).a(n0_2.m_2.e())
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).hide(WindowInsetsCompat.Type.systemBars())
     }
 
     /**

@@ -61,23 +61,23 @@ class OnboardingFragment : Fragment() {
         val onboarding = Onboarding.values()[pageIndex!!]
         binding.onboarding = onboarding
         binding.mSkipText.setOnClickListener { onSkipClick(this, it) }
-        binding.nextBtn.setOnClickListener { onNextClick(this, it) }
+        binding.mRootLayout.setOnClickListener { onNextClick(this, it) }
         // The coroutine is tied to the fragment's lifecycle and is cancelled when the fragment is
         // destroyed. The staggered delays add up to 500 ms before the Next button fades in, plus
         // any time spent inside fadeInScale.
         lifecycleScope.launch {
-            SubscriptionRepository.fadeInScale(binding.titleTextV)
+            SubscriptionRepository.fadeInScale(binding.mTitleLabel)
             delay(100)
-            SubscriptionRepository.fadeInScale(binding.subtitleTextV)
+            SubscriptionRepository.fadeInScale(binding.mSubTitleText)
             delay(100)
-            SubscriptionRepository.fadeInScale(binding.humanImageV)
+            SubscriptionRepository.fadeInScale(binding.mHumanImage)
             delay(200)
             binding.mAnimationView.apply {
                 setAnimation(onboarding.lottieResId)
-                u()
+                playAnimation()
             }
             delay(100)
-            SubscriptionRepository.fadeInScale(binding.nextBtn)
+            SubscriptionRepository.fadeInScale(binding.mRootLayout)
         }
     }
 }

@@ -4,6 +4,10 @@ import admost.sdk.listener.AdMostInitListener
 import ads.AdmostInitializer
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.sp
 import app.constants.BaseSplashActivity
 import app.purchase.callbacks.StatusCallback
 import com.jalvibex.easyad.inters.InterstState
@@ -20,9 +24,6 @@ import purchase.PurchaseManager
 import update.UpdateHelper
 import util.AppPreferences
 import util.SubscriptionRepository
-import x0.c0_2
-import x1.n_2
-import x1.r_2
 
 class SplashActivity : BaseSplashActivity() {
 
@@ -41,9 +42,9 @@ class SplashActivity : BaseSplashActivity() {
         backgroundImage = R.drawable.bg_splash2,
         appIcon = R.drawable.app_icon_round,
         title1 = admost.sdk.R.string.app_name,
-        title1Color = c0_2.h(c0_2.b.g()),
-        title1Font = n_2.a(r_2.b(R.font.inter_bold)),
-        title1FontSize = e2.r_2.c(28),
+        title1Color = Color.White,
+        title1Font = FontFamily(Font(R.font.inter_bold)),
+        title1FontSize = 28.sp,
         animationFile = R.raw.courser_splash1
     )
 

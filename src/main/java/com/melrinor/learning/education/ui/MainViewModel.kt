@@ -73,7 +73,7 @@ class MainViewModel(
      * the Course objects emitted by coursesFromLectures. A change to the saved rows therefore
      * rewrites objects that were already emitted.
      */
-    val mergedCourses: LiveData<List<Course>> = courseRepository.getAllCourses().switchMap { savedCourses ->
+    val mergedCourses: LiveData<List<Course>> = courseRepository.allCourses.switchMap { savedCourses ->
         val savedMap = savedCourses.toMutableList()
         courseRawList.switchMap { courseRaws ->
             coursesFromLectures.map { courses ->
@@ -176,7 +176,7 @@ class MainViewModel(
      * there is no saved row.
      */
     val coursesWithRaw = courseRawList.switchMap { courseRaws ->
-        courseRepository.getAllCourses().map { savedCourses ->
+        courseRepository.allCourses.map { savedCourses ->
             courseRaws.map { raw ->
                 val saved = savedCourses.find { it.courseNo == raw.courseNo }
                 val isFavorite = saved?.favorite ?: false
@@ -263,20 +263,22 @@ class MainViewModel(
                 val requestAmount = if (lectureMetadata.totalLectureCount % 100 == 0)
                     (lectureMetadata.totalLectureCount / 100) - 1
                 else (lectureMetadata.totalLectureCount / 100)
+                // Pages answer in any order; each is kept at its number so the list keeps the
+                // server's order.
+                val pages = arrayOfNulls<List<LectureRaw>>(requestAmount + 1)
+                if (pages.isEmpty()) setLectureLoadingState(false)
                 (0..requestAmount).forEach { page ->
                     courseRepository.fetchLectures(page) { lectureRaws ->
-                        val updatedList = _lecturesLiveData.value?.toMutableList()?.apply {
-                            addAll(lectureRaws)
-                        }
-                        // Each page is appended to a copy that is then reassigned, so
-                        // coursesFromLectures regroups the full list on every page. If the current
-                        // value is null, the result stays null.
+                        pages[page] = lectureRaws
+                        val updatedList = pages.filterNotNull().flatten().toMutableList()
+                        // The pages so far are reassigned as a new list, so coursesFromLectures
+                        // regroups the full list on every page.
                         _lecturesLiveData.value = updatedList
+                        // Loading ends once every page has answered.
+                        if (pages.none { it == null }) setLectureLoadingState(false)
                     }
                 }
             }
-            // Runs once fetchLectureMetadata returns.
-            setLectureLoadingState(false)
         }
     }
 

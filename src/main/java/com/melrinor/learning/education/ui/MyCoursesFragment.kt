@@ -52,7 +52,7 @@ class MyCoursesFragment : Fragment() {
             MainThreadRunner.runOperation {
                 // Set before navigating so the course screen reads the chosen course from the
                 // shared view model.
-                viewModel.selectedCourseNo = entry.courseNo
+                viewModel.setSelectedCourseNo(entry.courseNo)
                 findNavController().navigate(
                     R.id.courseFragment,
                     null,
@@ -62,7 +62,7 @@ class MyCoursesFragment : Fragment() {
         }
 
         viewModel.selectedCourses.observe(viewLifecycleOwner) { entries ->
-            adapter.submitList(entries)
+            adapter.submitCourses(entries)
             // An empty list shows the empty-state text instead of a blank recycler.
             binding.noCourseText.visibility =
                 if (entries.isEmpty()) View.VISIBLE else View.GONE

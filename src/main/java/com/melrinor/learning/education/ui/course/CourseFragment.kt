@@ -63,7 +63,7 @@ class CourseFragment : Fragment(), ModuleHost {
         }
 
         fun navigateBack() {
-            findNavController().T()
+            findNavController().navigateUp()
         }
     }
 

@@ -13,8 +13,8 @@ internal class PlayerLauncher(
 
     override fun invoke(context: Context) = onContextReady(context)
     fun onContextReady(context: Context) {
-        // The player starts only after prepareLecture invokes its callback.
-        fragment.viewModel.prepareLecture {
+        // The player starts only after startCourse invokes its callback.
+        fragment.viewModel.startCourse {
             startPlayer(fragment, sectionNo, lecture, context)
         }
     }

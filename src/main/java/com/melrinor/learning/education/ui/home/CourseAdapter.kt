@@ -13,7 +13,7 @@ import app.databinding.ItemCourseBinding
 class CourseAdapter(
     private val mViewModel: MainViewModel,
     private val mLifecycleOwner: LifecycleOwner,
-    val onClickedCourse: (Course) -> Unit
+    val onCourseClicked: (Course) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val viewTypeCourse = 1

@@ -1,0 +1,5 @@
+package com.melrinor.learning.education;
+
+public interface PlayerActivityInjector {
+  void injectPlayerActivity(PlayerActivity playerActivity);
+}

@@ -1,0 +1,4 @@
+package components;
+
+public interface ActivityComponentType extends dagger.hilt.android.components.ActivityComponent {
+}

@@ -1,0 +1,7 @@
+package components;
+
+import generated.GeneratedComponentOwner;
+
+/** The quiz side's name for generated.GeneratedComponentOwner. */
+public interface ComponentHolder extends GeneratedComponentOwner {
+}

@@ -1,0 +1,4 @@
+package components;
+
+public interface FragmentComponentType extends dagger.hilt.android.components.FragmentComponent {
+}

@@ -1,0 +1,4 @@
+package components;
+
+public interface RetainedComponentType extends dagger.hilt.android.components.ActivityRetainedComponent {
+}

@@ -1,0 +1,4 @@
+package components;
+
+public interface ViewModelComponentType extends dagger.hilt.android.components.ViewModelComponent {
+}

@@ -1,0 +1,6 @@
+package contextlistener;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public interface ContextAvailableListener extends OnContextAvailableListener {
+}

@@ -1,0 +1,6 @@
+package fd
+
+/** Asks the user for ad consent and reports the answer. */
+interface ConsentListener {
+    fun show(userConsent: (Boolean) -> Unit)
+}

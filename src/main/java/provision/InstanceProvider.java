@@ -1,0 +1,6 @@
+package provision;
+
+import dagger.internal.Provider;
+
+public interface InstanceProvider<T> extends Provider<T> {
+}

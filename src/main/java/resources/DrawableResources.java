@@ -1,0 +1,12 @@
+package resources;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+public final class DrawableResources {
+  public static Drawable getDrawable(Context context, int resId) {
+    return AppCompatResources.getDrawable(context, resId);
+  }
+}

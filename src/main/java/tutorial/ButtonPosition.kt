@@ -1,0 +1,3 @@
+package tutorial
+
+enum class ButtonPosition { LEFT, MIDDLE, RIGHT }
