@@ -41,7 +41,7 @@ def unzip_aars(aars):
     classes = os.path.join(target, 'classes')
     res_dirs, asset_dirs, packages = [], [], []
     for aar in aars:
-        key = os.path.basename(aar)[:-4]
+        key = os.path.basename(os.path.dirname(os.path.dirname(os.path.dirname(aar)))) + '-' + os.path.basename(aar)[:-4]
         unpacked = os.path.join(target, 'aars', key)
         if not os.path.isdir(unpacked):
             with zipfile.ZipFile(aar) as z:

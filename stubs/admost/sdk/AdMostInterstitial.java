@@ -34,7 +34,7 @@ public class AdMostInterstitial {
     public void refreshAd(boolean autoShow) {
         if (destroyed) return;
         int error = AdMost.getInstance().requestError(zoneId);
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             if (destroyed) return;
             if (error != 0) {
                 listener.onFail(error);
@@ -43,7 +43,7 @@ public class AdMostInterstitial {
             loaded = true;
             listener.onReady(NETWORK, 0);
             if (autoShow) show();
-        });
+        }, AdMost.getInstance().getResponseDelay());
     }
 
     public boolean isLoaded() {

@@ -19,7 +19,10 @@ object RemoteConfig {
 
     fun fetch(context: Context, onComplete: () -> Unit) = onComplete()
 
-    fun getString(key: String): String = RemoteDefaults.getDefaults()[key]?.toString() ?: ""
+    /** Values set here (a test's own call) win over the defaults; clear() restores them. */
+    val overrides = HashMap<String, Any>()
+
+    fun getString(key: String): String = (overrides[key] ?: RemoteDefaults.getDefaults()[key])?.toString() ?: ""
 
     fun getBoolean(key: String): Boolean = getString(key).toBoolean()
 

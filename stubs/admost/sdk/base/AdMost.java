@@ -1,5 +1,5 @@
 // Stand-in for the AdMost ad SDK's entry point (admost.sdk.base.AdMost): only the members the app calls.
-// Init succeeds (reported on the main looper) unless a test called setInitError(code) first.
+// Init succeeds (reported on the main looper) unless a test called setInitError(code) first; setResponseDelay(ms) slows ad answers.
 package admost.sdk.base;
 
 import android.app.Activity;
@@ -17,6 +17,7 @@ public class AdMost {
 
     private static final AdMost INSTANCE = new AdMost();
     private static int initError;
+    private static long responseDelay;
 
     private boolean initCompleted;
     private boolean canRequestAds = true;
@@ -29,6 +30,15 @@ public class AdMost {
     /** A test's own call: the next init() fails with this code (0 lets it succeed again). */
     public static void setInitError(int code) {
         initError = code;
+    }
+
+    /** A test's own call: ad requests answer only after this many ms (a slow network; 0 answers at once). */
+    public static void setResponseDelay(long millis) {
+        responseDelay = millis;
+    }
+
+    public long getResponseDelay() {
+        return responseDelay;
     }
 
     public void init(Activity activity, String appId, AdMostInitListener listener) {
