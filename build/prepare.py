@@ -97,7 +97,7 @@ MACROS = {}
 def rewrite_res(res_dirs):
     """The compat rewrite of BUILD.md section 2 on copies of the AARs' res/ (never the AARs)."""
     stamp = os.path.join(target, 'aar-res', '.done')
-    if os.path.isfile(stamp):
+    if os.path.isfile(stamp) and open(stamp).read() == '\n'.join(res_dirs):
         return
     shutil.rmtree(os.path.join(target, 'aar-res'), ignore_errors=True)
     for d in res_dirs:
@@ -135,7 +135,7 @@ def rewrite_res(res_dirs):
                       lambda m: m.group(0) if 'color/' + m.group(1) in fw else '@android:color/transparent', text)
         if text != orig:
             open(path, 'w', encoding='utf-8').write(text)
-    open(stamp, 'w').close()
+    open(stamp, 'w').write('\n'.join(res_dirs))
 
 
 def run_aapt(res_dirs, asset_dirs):
