@@ -36,6 +36,7 @@ class ContentServer private constructor(private val dataDir: File) {
                 path == "lecturesmetadata" ->
                     send(exchange, 200, listOf(mapOf("totalLectureCount" to lectures(host).size)))
                 path == "lectures" -> {
+                    heldLectures?.await()
                     val page = (query["_p"] ?: "0").toIntOrNull()
                     if (page == null || page < 0) send(exchange, 400, error("bad page"))
                     else send(exchange, 200, lectures(host).drop(page * PAGE_SIZE).take(PAGE_SIZE))
@@ -112,6 +113,11 @@ class ContentServer private constructor(private val dataDir: File) {
     companion object {
         private const val PAGE_SIZE = 100
         private var server: HttpServer? = null
+
+        /** Tests can hold the lecture pages back (the app shows them loading) until they count it down. */
+        @Volatile
+        @JvmStatic
+        var heldLectures: java.util.concurrent.CountDownLatch? = null
 
         /**
          * Starts the server on this machine at the port of the app's content_server_url setting.

@@ -1,26 +1,28 @@
 package alerts
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.core.app.ActivityCompat
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 
 object NotificationPermission {
 
-    private const val REQUEST_CODE = 31
-
     /**
-     * Asks for the notification permission where Android needs it, then calls [onReady]. Scheduling
-     * needs no permission; without it Android just does not show the notifications.
+     * Calls [onReady] at once where the notification permission is held or Android needs none;
+     * otherwise asks for it and calls [onReady] once the user grants it.
      */
-    fun request(activity: Activity, onReady: () -> Unit) {
-        if (Build.VERSION.SDK_INT >= 33 &&
-            ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
-        ) {
-            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), REQUEST_CODE)
+    fun request(activity: ComponentActivity, onReady: () -> Unit) {
+        if (Build.VERSION.SDK_INT < 33 ||
+            ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        ) return onReady()
+        var launcher: ActivityResultLauncher<String>? = null
+        launcher = activity.activityResultRegistry.register("notification_permission", ActivityResultContracts.RequestPermission()) { granted ->
+            launcher?.unregister()
+            if (granted) onReady()
         }
-        onReady()
+        launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 }

@@ -23,9 +23,14 @@ object PurchaseManager {
             callback.onPackagesLoaded(it.current?.availablePackages)
         }
 
-    /** [tag] (e.g. "premium_home") is logged when the purchase goes through. */
+    /**
+     * [tag] (e.g. "premium_home") is logged when the purchase goes through. One that does not go
+     * through is an unsuccessful result; only a cancel by the user is an error.
+     */
     fun purchase(activity: Activity, pkg: Package, tag: String, callback: PurchaseCallback) =
-        Purchases.sharedInstance.purchasePackageWith(activity, pkg, { error, cancelled -> callback.onError(error, cancelled) }) { transaction, info ->
+        Purchases.sharedInstance.purchasePackageWith(activity, pkg, { error, cancelled ->
+            if (cancelled) callback.onError(error, true) else callback.onPurchaseResult(false, null, null)
+        }) { transaction, info ->
             AppUtils.logEvent(activity, tag)
             callback.onPurchaseResult(info.isPremium, transaction, info)
         }

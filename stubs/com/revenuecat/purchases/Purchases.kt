@@ -1,16 +1,20 @@
 // Stand-in for the RevenueCat billing SDK (com.revenuecat.purchases), which is not rebuilt here:
 // the store client. It answers unpaid: no active entitlement, a purchase ends not completed and a
 // restore finds nothing, until a test calls markPaid(). The offerings are read from the data file
-// stubs/revenuecat/offerings.json (or revenuecat/offerings.json on the class path).
+// stubs/revenuecat/offerings.json (or revenuecat/offerings.json on the class path) and arrive on the
+// main thread after a short network delay (or fail with a test's failOfferings(message)).
 package com.revenuecat.purchases
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import com.revenuecat.purchases.models.StoreTransaction
 import org.json.JSONObject
 import java.io.File
 
 class Purchases private constructor() {
     private var paid = false
+    private var offeringsError: String? = null
     var deviceIdentifiersCollected = false
         private set
 
@@ -19,6 +23,11 @@ class Purchases private constructor() {
     }
 
     fun getOfferingsWith(onError: (PurchasesError) -> Unit, onSuccess: (Offerings) -> Unit) {
+        Handler(Looper.getMainLooper()).postDelayed({ readOfferings(onError, onSuccess) }, NETWORK_DELAY_MS)
+    }
+
+    private fun readOfferings(onError: (PurchasesError) -> Unit, onSuccess: (Offerings) -> Unit) {
+        offeringsError?.let { return onError(PurchasesError(it)) }
         val json = try {
             val stream = javaClass.classLoader?.getResourceAsStream(OFFERINGS) ?: File("stubs/$OFFERINGS").inputStream()
             JSONObject(stream.bufferedReader().use { it.readText() })
@@ -53,10 +62,16 @@ class Purchases private constructor() {
         this.paid = paid
     }
 
+    /** For tests only: the offerings fail with [message] (null: they load again). */
+    fun failOfferings(message: String?) {
+        offeringsError = message
+    }
+
     private fun customerInfo() = CustomerInfo(if (paid) setOf("premium") else emptySet())
 
     companion object {
         private const val OFFERINGS = "revenuecat/offerings.json"
+        const val NETWORK_DELAY_MS = 300L
 
         @JvmStatic
         val sharedInstance = Purchases()

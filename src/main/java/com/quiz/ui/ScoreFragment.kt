@@ -61,7 +61,9 @@ class ScoreFragment : Fragment() {
         }
 
         binding.titleText.setOnClickListener {
-            findNavController().popBackStack(R.id.homeFragment, false)
+            // Nothing puts homeFragment under the quiz on the back stack, so it opens in the score
+            // screen's place.
+            findNavController().navigate(R.id.homeFragment, null, NavigationHelper.slideNavOptions(R.id.scoreFragment, true))
         }
     }
 }
