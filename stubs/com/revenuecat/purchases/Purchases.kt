@@ -71,7 +71,7 @@ class Purchases private constructor() {
 
     companion object {
         private const val OFFERINGS = "revenuecat/offerings.json"
-        const val NETWORK_DELAY_MS = 300L
+        private const val NETWORK_DELAY_MS = 300L
 
         @JvmStatic
         val sharedInstance = Purchases()
