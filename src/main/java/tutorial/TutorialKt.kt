@@ -402,6 +402,11 @@ fun Tutorial(
                             nextButtonWidth, nextButtonHeight, cornerRadius, onLastNextButtonClicked,
                             lastPageNextEnabled, textColor, fontFamily
                         )
+                        // With no indicator after it, an empty third child keeps the button off
+                        // the right edge.
+                        if (lastPageNextEnabled || pagerState.currentPage != slideList.size - 1) {
+                            Spacer(Modifier.width(0.dp))
+                        }
                     }
                     // On the last slide with the last-page button disabled, this indicator is
                     // shown in its place. Under SpaceBetween it sits between the dots and a

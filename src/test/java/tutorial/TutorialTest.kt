@@ -117,6 +117,13 @@ class TutorialTest {
     }
 
     @Test
+    fun middlePositionPutsTheButtonMidRow() {
+        show(TutorialFormation.IMAGE_TEXT_AD_DOT, lastPageEnabled = true, "position" to "next_button_position_middle")
+        // Not at the row's right edge, as the right position puts it.
+        assertTrue(button("Next").boundsInRoot.right < root.view.width * 3 / 4)
+    }
+
+    @Test
     fun remoteKeysPickColourAndPosition() {
         RemoteConfig.overrides += mapOf("c" to "next_button_color_option_2", "p" to "next_button_position_middle")
         assertEquals(Color.Blue, resolveNextButtonColor("c", Color.Red, Color.Blue, null))

@@ -57,7 +57,7 @@ public class ConfigStore {
    * defaults and an empty assignment list are not written.
    */
   public void updateProjectId(String projectId) {
-    synchronized (this.projectId) {
+    synchronized (this) {
       this.projectId = projectId;
       final Map<String, String> defaultValues = defaultCache.getValues();
       final List<RolloutAssignment> assignments = rollouts.getAssignments();

@@ -177,8 +177,9 @@ public class PageOnboardingBindingImpl extends PageOnboardingBinding {
             TextBindingAdapters.setText(this.mPageNumberText, stringValueOfOnboardingPageId);
             TextBindingAdapters.setText(this.mTitleText, nextButtonText);
             this.mSkipText.setVisibility(skipVisibility);
-            this.mSubTitleText.setText(androidxDatabindingViewDataBindingSafeUnboxOnboardingSubTitleResId);
-            this.mTitleLabel.setText(androidxDatabindingViewDataBindingSafeUnboxOnboardingTitleResId1);
+            // With no page the two texts are cleared: resource id 0 names no text.
+            this.mSubTitleText.setText(onboarding == null ? null : this.mSubTitleText.getResources().getText(androidxDatabindingViewDataBindingSafeUnboxOnboardingSubTitleResId));
+            this.mTitleLabel.setText(onboarding == null ? null : this.mTitleLabel.getResources().getText(androidxDatabindingViewDataBindingSafeUnboxOnboardingTitleResId1));
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

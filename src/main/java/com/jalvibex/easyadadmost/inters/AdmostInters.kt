@@ -17,8 +17,8 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
     private var price: Float? = null
     private var tag: String? = null
     /**
-     * Set on the first onFail and never cleared here, so notifyFailed fires at most once per
-     * instance.
+     * Set on the first onFail and cleared when a load starts, so notifyFailed fires at most once
+     * per load.
      */
     private var failureHandled = false
 
@@ -55,6 +55,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
 
     override fun load(): AdmostInters {
         return startLoading {
+            failureHandled = false
             createAd(this)
         }
     }

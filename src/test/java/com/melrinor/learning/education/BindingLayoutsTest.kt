@@ -54,7 +54,8 @@ class BindingLayoutsTest {
             assertEquals(name, type, binding.javaClass.simpleName)
             // bind() on a plain inflation resolves the layout from the root tag
             assertEquals(name, type, DataBindingUtil.bind<ViewDataBinding>(inflater.inflate(layout, null))!!.javaClass.simpleName)
-            binding.setVariable(16, Onboarding.PAGE_1)  // only page_onboarding has it: its bind needs a page
+            binding.executePendingBindings()  // before any variable is set: page_onboarding has no page yet
+            binding.setVariable(16, Onboarding.PAGE_1)  // only page_onboarding has it
             binding.executePendingBindings()
             for (field in binding.javaClass.fields) {
                 if (View::class.java.isAssignableFrom(field.type) || ViewDataBinding::class.java.isAssignableFrom(field.type)) {

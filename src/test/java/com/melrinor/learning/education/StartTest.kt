@@ -8,6 +8,8 @@ import com.melrinor.learning.education.onboarding.OnboardingActivity
 import com.melrinor.learning.education.splash.SplashActivity
 import com.melrinor.learning.education.subscription.SubscriptionActivity
 import com.flurry.android.FlurryAgent
+import com.jalvibex.easyad.inters.BaseInters
+import com.jalvibex.easyadadmost.inters.AdmostInters
 import com.revenuecat.purchases.Purchases
 import counter.Counter
 import id.InterstEnablement
@@ -41,6 +43,7 @@ class StartTest {
         RemoteConfig.overrides.clear()
         AdMost.setInitError(0)
         AdMost.setResponseDelay(0)
+        AdMost.getInstance().setCanRequestAds(true)
         Purchases.sharedInstance.markPaid(false)
         PremiumStore.get().isPremium = false
         ContentServer.stop()
@@ -115,6 +118,16 @@ class StartTest {
         AdMost.setResponseDelay(60_000)
         assertEquals(listOf(main), opened(splash("tutorial_frequency" to "tutorial_none", "paywall_enable" to false, consent = true)))
         assertEquals(0, Counter.count)
+    }
+
+    @Test
+    fun aReloadedInterstitialReportsEachFailure() {
+        AdMost.getInstance().setCanRequestAds(false)
+        val failures = mutableListOf<Int>()
+        val inters = AdmostInters(Robolectric.buildActivity(Activity::class.java).setup().get())
+            .withListener(object : BaseInters.Listener { override fun onFailed(message: String, code: Int) { failures += code } })
+        repeat(2) { inters.load(); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(2, failures.size)
     }
 
     @Test

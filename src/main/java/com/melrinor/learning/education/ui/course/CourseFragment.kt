@@ -142,9 +142,8 @@ class CourseFragment : Fragment(), ModuleHost {
 
         binding.titleText.setOnClickListener {
             runIfSubscribed("locked_quiz") {
-                // Expects a course to be selected already; the quiz is not launched when this
-                // value is null.
-                CourseNavigator().launchQuiz(viewModel.selectedCourse.value!!)
+                // The quiz is not launched while no course is selected.
+                viewModel.selectedCourse.value?.let { CourseNavigator().launchQuiz(it) }
             }
         }
         binding.emptyText.setOnClickListener {

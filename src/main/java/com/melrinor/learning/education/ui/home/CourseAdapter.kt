@@ -85,7 +85,7 @@ class CourseAdapter(
         val course = courses[position]
         holder2.binding.course = course
         holder2.binding.courseIcon.setOnClickListener {
-            handleItemClick(position, it)
+            handleItemClick(holder2.bindingAdapterPosition, it)
         }
     }
 
@@ -95,7 +95,7 @@ class CourseAdapter(
 
     private fun handleItemClick(holder: Int, view: View) {
         // Toggle the favorite state on a copy of the clicked course
-        val selectedCourse = courses[holder]?.copy() ?: return
+        val selectedCourse = courses.getOrNull(holder)?.copy() ?: return
 
         mViewModel.toggleFavorite(selectedCourse)
     }

@@ -198,6 +198,12 @@ class CourseScreenTest {
         seePlans("locked_quiz")
         tap("Git commands")
         pay(seePlans("locked_git_commands"))
+        // A tap that lands before the screen redraws for a course no longer selected opens nothing.
+        vm.setSelectedCourseNo(0)
+        arrayListOf<View>().also { main.window.decorView.findViewsWithText(it, "Take the quiz", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        assertTrue(started().isEmpty())
+        vm.setSelectedCourseNo(12)
+        shadowOf(Looper.getMainLooper()).idle()
         tap("Take the quiz")
         val quiz = started().single()
         assertEquals(QuizActivity::class.java.name, quiz.component!!.className)

@@ -223,6 +223,22 @@ class MainScreensTest {
     }
 
     @Test
+    fun aRowMovedUpByAFinishedCourseTogglesItsOwnFavourite() {
+        open(started = listOf(3, 12))
+        click("Courses in progress")
+        val (finished, moved) = vm.selectedCourses.value!!
+        // Meanwhile the first course is saved with every lecture done, as the player saves them.
+        val saved = runBlocking { vm.courseRepository.getCourseByNo(finished.courseNo)!! }
+        saved.sectionList.forEach { s -> s.lectureList.forEach { it.completed = true } }
+        runBlocking { vm.courseRepository.updateCourse(saved) }
+        until { vm.selectedCourses.value?.size == 1 }
+        settle()
+        row(moved.name, "Favourites").performClick(); settle()
+        until { runBlocking { vm.courseRepository.getCourseByNo(moved.courseNo)!!.favorite } }
+        assertFalse(runBlocking { vm.courseRepository.getCourseByNo(finished.courseNo)!!.favorite })
+    }
+
+    @Test
     fun completedCoursesAndAnEmptyListShowUnderTheirTitles() {
         open(started = listOf(-12))
         assertEquals(listOf("0", "1"), counts())
