@@ -375,6 +375,7 @@ fun Tutorial(
                 }
             }
 
+            val lastPageWaits = !lastPageNextEnabled && pagerState.currentPage == slideList.size - 1
             if (tutorialFormation.hasBottomNext()) {
                 // Dots indicator with the button placed at the configured position
                 Row(
@@ -404,14 +405,14 @@ fun Tutorial(
                         )
                         // With no indicator after it, an empty third child keeps the button off
                         // the right edge.
-                        if (lastPageNextEnabled || pagerState.currentPage != slideList.size - 1) {
+                        if (!lastPageWaits) {
                             Spacer(Modifier.width(0.dp))
                         }
                     }
                     // On the last slide with the last-page button disabled, this indicator is
                     // shown in its place. Under SpaceBetween it sits between the dots and a
                     // right-placed button.
-                    if (!lastPageNextEnabled && pagerState.currentPage == slideList.size - 1) {
+                    if (lastPageWaits) {
                         LinearProgressIndicator()
                     }
                     if (getNextButtonPosition(nextButtonPosition) == ButtonPosition.RIGHT) {
@@ -434,7 +435,7 @@ fun Tutorial(
                         nextButtonWidth, nextButtonHeight, cornerRadius, onLastNextButtonClicked,
                         lastPageNextEnabled, textColor, fontFamily
                     )
-                    if (!lastPageNextEnabled && pagerState.currentPage == slideList.size - 1) {
+                    if (lastPageWaits) {
                         LinearProgressIndicator()
                     }
                     LineIndicator(slideList.size, pagerState.currentPage, getNextButtonColor(nextButtonColor), Color.LightGray)
