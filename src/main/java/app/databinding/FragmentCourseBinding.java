@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapters.ImageBindingAdapter;
-import callback.CourseClickListener;
+import callback.BindingClickListener;
 import com.melrinor.learning.education.R;
 import com.melrinor.learning.education.model.Course;
 import com.melrinor.learning.education.ui.MainViewModel;
@@ -26,7 +26,7 @@ import resources.DrawableResources;
  * and a loading bar. Dirty bits: 0x1 included item, 0x2 loading LiveData, 0x4 selected-course
  * LiveData, 0x8 listener, 0x10 view model, 0x20 full invalidation.
  */
-public class FragmentCourseBinding extends CourseFragmentBinding implements CourseClickListener.ClickHandler {
+public class FragmentCourseBinding extends CourseFragmentBinding implements BindingClickListener.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -79,8 +79,8 @@ public class FragmentCourseBinding extends CourseFragmentBinding implements Cour
         this.descriptionText.setTag(null);
         setRootTag(root);
         // The ids 2 and 1 given here select the branch taken in onClick.
-        mCallback2 = new CourseClickListener(this, 2);
-        mCallback1 = new CourseClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -23,14 +23,14 @@ import com.melrinor.learning.education.ui.home.HomeFragment;
 
 import java.util.List;
 
-import callback.CourseClickListener;
+import callback.BindingClickListener;
 
 /**
  * Dirty bits: 0x1 completed courses, 0x2 started courses, 0x4 loading state, 0x8 in-progress
  * courses, 0x10 fragment, 0x20 view model, 0x40 full invalidation. 0x80/0x100 and 0x200/0x400 mark
  * the false/true branch of the started-courses and loading conditions.
  */
-public class HomeFragmentBindingImpl extends HomeFragmentBinding implements CourseClickListener.ClickHandler {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding implements BindingClickListener.ClickHandler {
     @Nullable
     private static final IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -79,8 +79,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Cour
         setRootTag(view);
         // The second argument comes back as sourceId in onClick: 2 opens completed courses, 1
         // opens in-progress ones.
-        this.completedClickListener = new CourseClickListener(this, 2);
-        this.inProgressClickListener = new CourseClickListener(this, 1);
+        this.completedClickListener = new BindingClickListener(this, 2);
+        this.inProgressClickListener = new BindingClickListener(this, 1);
         // Sets 0x40 so the first pass evaluates every expression and attaches the click listeners.
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.CourseClickListener;
+import callback.BindingClickListener;
 import com.melrinor.learning.education.R;
 import com.melrinor.learning.education.model.Course;
 import com.melrinor.learning.education.ui.MainViewModel;
@@ -27,7 +27,7 @@ import util.SubscriptionRepository;
  * invalidation. Every mask tested in executeBindings contains 0x10, so invalidateAll re-runs all
  * three groups.
  */
-public class ItemCourseBindingImpl extends ItemCourseBinding implements CourseClickListener.ClickHandler {
+public class ItemCourseBindingImpl extends ItemCourseBinding implements BindingClickListener.ClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -76,8 +76,8 @@ public class ItemCourseBindingImpl extends ItemCourseBinding implements CourseCl
     this.subtitleText.setTag(null);
     setRootTag(root);
     // These ids are the sourceId values dispatched in onClick.
-    this.favoriteClickListener = new CourseClickListener(this, 2);
-    this.itemClickListener = new CourseClickListener(this, 1);
+    this.favoriteClickListener = new BindingClickListener(this, 2);
+    this.itemClickListener = new BindingClickListener(this, 1);
     // Replaces the all-ones initial flags with 0x10, forcing a full first binding.
     invalidateAll();
   }

@@ -19,7 +19,7 @@ import app.lecture.ui.LectureAdapter;
 /**
  * Binds one lecture row and is the click target for the listener set on its root.
  */
-public class LectureItemBindingImpl extends LectureItemBinding implements callback.CourseClickListener.ClickHandler {
+public class LectureItemBindingImpl extends LectureItemBinding implements callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -188,7 +188,7 @@ public class LectureItemBindingImpl extends LectureItemBinding implements callba
             setRootTag(root);
             // Assigned before invalidateAll, which schedules the first full rebind that attaches
             // it to the root.
-            this.clickListener = new callback.CourseClickListener(this, 1);
+            this.clickListener = new callback.BindingClickListener(this, 1);
             invalidateAll();
         }
 

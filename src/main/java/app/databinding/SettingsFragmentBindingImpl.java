@@ -13,13 +13,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.melrinor.learning.education.R;
 import com.melrinor.learning.education.ui.SettingsFragment;
 
-import callback.CourseClickListener;
+import callback.BindingClickListener;
 
 /**
  * Dirty bits: 0x1 fragment changed, 0x2 full invalidation. Only 0x2 causes work, because every
  * listener reads the fragment when clicked.
  */
-public class SettingsFragmentBindingImpl extends SettingsFragmentBinding implements CourseClickListener.ClickHandler {
+public class SettingsFragmentBindingImpl extends SettingsFragmentBinding implements BindingClickListener.ClickHandler {
     @Nullable
     private static final IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -69,11 +69,11 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
         setRootTag(view);
         // The second argument comes back as sourceId: 1 version text, 2 logout row, 3 help row, 4
         // account row, 5 notifications row.
-        this.notificationsClickListener = new CourseClickListener(this, 5);
-        this.helpClickListener = new CourseClickListener(this, 3);
-        this.accountClickListener = new CourseClickListener(this, 4);
-        this.versionClickListener = new CourseClickListener(this, 1);
-        this.logoutClickListener = new CourseClickListener(this, 2);
+        this.notificationsClickListener = new BindingClickListener(this, 5);
+        this.helpClickListener = new BindingClickListener(this, 3);
+        this.accountClickListener = new BindingClickListener(this, 4);
+        this.versionClickListener = new BindingClickListener(this, 1);
+        this.logoutClickListener = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -3,11 +3,11 @@ package callback;
 import android.view.View;
 
 /** A bound view's click listener: hands the click to its binding with the id given at construction. */
-public final class CourseClickListener implements View.OnClickListener {
+public final class BindingClickListener implements View.OnClickListener {
   final ClickHandler mListener;
   final int mSourceId;
 
-  public CourseClickListener(ClickHandler listener, int sourceId) {
+  public BindingClickListener(ClickHandler listener, int sourceId) {
     mListener = listener;
     mSourceId = sourceId;
   }
