@@ -464,12 +464,12 @@ fun checkTutorialEnabled(context: Context, enabled: (Boolean) -> Unit) {
  * null. Any other value gives null, so the button and indicators fall back to
  * MaterialTheme.colors.primary.
  */
-fun resolveNextButtonColor(nextButtonColorKey: String, defaultColor: Color, c0: Color?, c1: Color?): Color? {
+fun resolveNextButtonColor(nextButtonColorKey: String, defaultColor: Color, option2Color: Color?, option3Color: Color?): Color? {
     RemoteConfigHelper.getString(nextButtonColorKey)
     return when (RemoteConfigHelper.getString(nextButtonColorKey)) {
         "next_button_color_option_1" -> defaultColor
-        "next_button_color_option_2" -> c0
-        "next_button_color_option_3" -> c1
+        "next_button_color_option_2" -> option2Color
+        "next_button_color_option_3" -> option3Color
         else -> null
     }
 }
@@ -487,16 +487,16 @@ fun resolveNextButtonPosition(nextButtonPositionKey: String): ButtonPosition {
 }
 
 // True when no time was stored or at least one day has passed since it.
-fun isDayElapsed(l: Long?): Boolean {
+fun isDayElapsed(lastShownTime: Long?): Boolean {
     // 0L is the default returned when no time was ever stored.
-    if (l == null || l == 0L) {
+    if (lastShownTime == null || lastShownTime == 0L) {
         return true
     }
     val currentTime = Calendar.getInstance().timeInMillis
     // 1000 * 60 * 60 * 24 = 86,400,000 ms, which fits in Int before it is widened for the Long
     // comparison. This is a rolling 24 hours, not a calendar day; a stored time later than now
     // gives a negative gap and returns false.
-    return currentTime - l >= 1000 * 60 * 60 * 24
+    return currentTime - lastShownTime >= 1000 * 60 * 60 * 24
 }
 
 /**
