@@ -29,7 +29,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -152,14 +151,14 @@ fun NextButton(
                 }
             } else {
                 FirebaseAnalytics.getInstance(context).logEvent("tutorial_last_page_button_clicked", null)
-                setNextClicked(nextClicked, true)
+                nextClicked.value = true
                 onLastNextButtonClicked()
             }
         },
         modifier = Modifier
             .then(buttonHeight?.let { Modifier.height(it) } ?: Modifier)
             .then(buttonWidth?.let { Modifier.width(it) } ?: Modifier),
-        enabled = (pagerState.currentPage < slideList.size - 1 || lastPageEnabled) && !isNextClicked(nextClicked),
+        enabled = (pagerState.currentPage < slideList.size - 1 || lastPageEnabled) && !nextClicked.value,
         shape = RoundedCornerShape(cornerRadius),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = buttonColor ?: MaterialTheme.colors.primary
@@ -311,15 +310,13 @@ fun Tutorial(
         prefs.value.edit()
             .putLong(PREF_KEY_TUTORIAL_LAST_SHOWED_TIME, Calendar.getInstance().timeInMillis)
             .apply()
-        val color = resolveNextButtonColor(
+        nextButtonColor.value = resolveNextButtonColor(
             nextButtonColorKey,
             nextButtonDefaultColor,
             nextButtonColorOption2,
             nextButtonColorOption3
         )
-        setNextButtonColor(nextButtonColor, color)
-        val position = resolveNextButtonPosition(nextButtonPositionKey)
-        setNextButtonPosition(nextButtonPosition, position)
+        nextButtonPosition.value = resolveNextButtonPosition(nextButtonPositionKey)
     }
 
     LaunchedEffect(pagerState.currentPage) {
@@ -389,17 +386,17 @@ fun Tutorial(
                     // The Row uses SpaceBetween, so child order decides placement: a button before
                     // the dots sits left, one right after them sits in the middle, and one at the
                     // end sits right.
-                    if (getNextButtonPosition(nextButtonPosition) == ButtonPosition.LEFT) {
+                    if (nextButtonPosition.value == ButtonPosition.LEFT) {
                         NextButton(
-                            pagerState, slideList, buttonText, getNextButtonColor(nextButtonColor),
+                            pagerState, slideList, buttonText, nextButtonColor.value,
                             nextButtonWidth, nextButtonHeight, cornerRadius, onLastNextButtonClicked,
                             lastPageNextEnabled, textColor, fontFamily
                         )
                     }
-                    DotsIndicator(slideList.size, pagerState.currentPage, getNextButtonColor(nextButtonColor), Color.LightGray)
-                    if (getNextButtonPosition(nextButtonPosition) == ButtonPosition.MIDDLE) {
+                    DotsIndicator(slideList.size, pagerState.currentPage, nextButtonColor.value, Color.LightGray)
+                    if (nextButtonPosition.value == ButtonPosition.MIDDLE) {
                         NextButton(
-                            pagerState, slideList, buttonText, getNextButtonColor(nextButtonColor),
+                            pagerState, slideList, buttonText, nextButtonColor.value,
                             nextButtonWidth, nextButtonHeight, cornerRadius, onLastNextButtonClicked,
                             lastPageNextEnabled, textColor, fontFamily
                         )
@@ -415,9 +412,9 @@ fun Tutorial(
                     if (lastPageWaits) {
                         LinearProgressIndicator()
                     }
-                    if (getNextButtonPosition(nextButtonPosition) == ButtonPosition.RIGHT) {
+                    if (nextButtonPosition.value == ButtonPosition.RIGHT) {
                         NextButton(
-                            pagerState, slideList, buttonText, getNextButtonColor(nextButtonColor),
+                            pagerState, slideList, buttonText, nextButtonColor.value,
                             nextButtonWidth, nextButtonHeight, cornerRadius, onLastNextButtonClicked,
                             lastPageNextEnabled, textColor, fontFamily
                         )
@@ -428,17 +425,17 @@ fun Tutorial(
                 Column(
                     modifier = Modifier.padding(8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
-                    horizontalAlignment = if (getNextButtonPosition(nextButtonPosition) == ButtonPosition.RIGHT) Alignment.End else Alignment.Start
+                    horizontalAlignment = if (nextButtonPosition.value == ButtonPosition.RIGHT) Alignment.End else Alignment.Start
                 ) {
                     NextButton(
-                        pagerState, slideList, buttonText, getNextButtonColor(nextButtonColor),
+                        pagerState, slideList, buttonText, nextButtonColor.value,
                         nextButtonWidth, nextButtonHeight, cornerRadius, onLastNextButtonClicked,
                         lastPageNextEnabled, textColor, fontFamily
                     )
                     if (lastPageWaits) {
                         LinearProgressIndicator()
                     }
-                    LineIndicator(slideList.size, pagerState.currentPage, getNextButtonColor(nextButtonColor), Color.LightGray)
+                    LineIndicator(slideList.size, pagerState.currentPage, nextButtonColor.value, Color.LightGray)
                 }
             }
         }
@@ -465,7 +462,6 @@ fun checkTutorialEnabled(context: Context, enabled: (Boolean) -> Unit) {
  * MaterialTheme.colors.primary.
  */
 fun resolveNextButtonColor(nextButtonColorKey: String, defaultColor: Color, option2Color: Color?, option3Color: Color?): Color? {
-    RemoteConfigHelper.getString(nextButtonColorKey)
     return when (RemoteConfigHelper.getString(nextButtonColorKey)) {
         "next_button_color_option_1" -> defaultColor
         "next_button_color_option_2" -> option2Color
@@ -506,27 +502,3 @@ fun isDayElapsed(lastShownTime: Long?): Boolean {
 private const val PREF_KEY_TUTORIAL_LAST_SHOWED_TIME = "tutorial_last_showed_time"
 
 private const val TUTORIAL_SHARED_PREF = "shared_pref"
-
-private fun isNextClicked(state: MutableState<Boolean>): Boolean {
-    return state.value
-}
-
-private fun setNextClicked(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}
-
-private fun getNextButtonColor(state: MutableState<Color?>): Color? {
-    return state.value
-}
-
-private fun setNextButtonColor(state: MutableState<Color?>, color: Color?) {
-    state.value = color
-}
-
-private fun getNextButtonPosition(state: MutableState<ButtonPosition>): ButtonPosition {
-    return state.value
-}
-
-private fun setNextButtonPosition(state: MutableState<ButtonPosition>, position: ButtonPosition) {
-    state.value = position
-}
