@@ -8,7 +8,7 @@ class HeaderReader(private val source: BufferedSource) {
     /**
      * A single budget of 262144 characters is shared by every line this reader reads.
      */
-    private var headerLimit: Long = HEADER_LIMIT.toLong()
+    private var headerLimit: Long = HEADER_LIMIT
 
     fun readHeaders(): Headers {
         val headers = Headers.Builder()

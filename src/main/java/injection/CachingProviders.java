@@ -10,7 +10,7 @@ public final class CachingProviders {
 
   /** The first get() is kept and returned from then on (Dagger's DoubleCheck). */
   public static <T> InstanceProvider<T> cache(InstanceProvider<T> provider) {
-    Provider<T> cached = DoubleCheck.provider((Provider<T>) provider);
+    Provider<T> cached = DoubleCheck.provider(provider);
     return cached::get;
   }
 }

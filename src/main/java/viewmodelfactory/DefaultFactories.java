@@ -74,7 +74,7 @@ public final class DefaultFactories {
               .setViewModelLifecycle(lifecycle)
               .build();
           T viewModel = modelClass.cast(component.getHiltViewModelMap().get(modelClass.getName()).get());
-          viewModel.addCloseable((AutoCloseable) lifecycle::dispatchOnCleared);
+          viewModel.addCloseable(lifecycle::dispatchOnCleared);
           return viewModel;
         }
       };
