@@ -64,7 +64,7 @@ public abstract class Random2 {
         /**
          * Chosen once, when the companion is initialised.
          */
-        private val Platform: Random2 = object : JavaRandom() {
+        private val platform: Random2 = object : JavaRandom() {
             // The stdlib's defaultPlatformRandom() is internal; this is its source on JDK 8+.
             override val javaRandom: java.util.Random get() = java.util.concurrent.ThreadLocalRandom.current()
         }
@@ -74,13 +74,13 @@ public abstract class Random2 {
          */
         private fun writeReplace(): Any = SerializedDefault
 
-        override fun nextBits(bitCount: Int): Int = Platform.nextBits(bitCount)
+        override fun nextBits(bitCount: Int): Int = platform.nextBits(bitCount)
 
-        override fun nextInt(): Int = Platform.nextInt()
+        override fun nextInt(): Int = platform.nextInt()
 
-        override fun nextLong(): Long = Platform.nextLong()
+        override fun nextLong(): Long = platform.nextLong()
 
-        override fun nextLongRange(from: Long, until: Long): Long = Platform.nextLongRange(from, until)
+        override fun nextLongRange(from: Long, until: Long): Long = platform.nextLongRange(from, until)
     }
 
     private object SerializedDefault : Serializable {
