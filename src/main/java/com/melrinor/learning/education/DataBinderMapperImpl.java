@@ -31,7 +31,7 @@ import app.databinding.RecyclerListBinding;
 import app.databinding.SettingsFragmentBindingImpl;
 import app.databinding.UpdateDialogBindingImpl;
 import app.databinding.UpgradeDialogBindingImpl;
-import app.databinding.VideoPlayerBinding2;
+import app.databinding.VideoPlayerBindingImpl;
 
 /**
  * Maps a layout resource id to the ViewDataBinding class for that layout, and checks the root
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_player_0".equals(tag)) {
             // The binding class name does not follow the layout name here. The switch case alone
             // decides which class is built, so keep the tag, the case and the class in step.
-            return new VideoPlayerBinding2(bindingComponent, view);
+            return new VideoPlayerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_player is invalid. Received: " + tag);
         }

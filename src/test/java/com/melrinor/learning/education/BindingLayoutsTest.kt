@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class BindingLayoutsTest {
     private val layouts = mapOf(
-        R.layout.activity_main to "ActivityMainBindingImpl", R.layout.activity_player to "VideoPlayerBinding2",
+        R.layout.activity_main to "ActivityMainBindingImpl", R.layout.activity_player to "VideoPlayerBindingImpl",
         R.layout.activity_subscription to "UpgradeDialogBindingImpl", R.layout.dialog_exit to "ExitDialogBindingImpl",
         R.layout.dialog_locked to "ConfirmDialogBindingImpl", R.layout.dialog_new_quizzes to "NewQuizzesDialogBindingImpl",
         R.layout.dialog_update to "UpdateDialogBindingImpl", R.layout.fragment_course to "FragmentCourseBinding",

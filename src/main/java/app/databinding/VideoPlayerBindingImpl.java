@@ -14,7 +14,7 @@ import com.melrinor.learning.education.R;
  * Binds activity_player: the cover image and caption show while showPlayer is true. Dirty bits are
  * 0x1 for showPlayer and 0x2 for full invalidation.
  */
-public class VideoPlayerBinding2 extends VideoPlayerBinding {
+public class VideoPlayerBindingImpl extends VideoPlayerBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -25,10 +25,10 @@ public class VideoPlayerBinding2 extends VideoPlayerBinding {
   @NonNull
   private final View rootView;
 
-  public VideoPlayerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public VideoPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private VideoPlayerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private VideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
