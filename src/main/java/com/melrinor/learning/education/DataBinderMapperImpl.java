@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.ActivityMainBindingImpl;
-import app.databinding.ConfirmDialogBindingImpl;
+import app.databinding.LockedDialogBindingImpl;
 import app.databinding.CourseItemBinding;
 import app.databinding.ExitDialogBindingImpl;
 import app.databinding.FragmentCourseBinding;
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if("layout/dialog_locked_0".equals(tag)) {
-            return new ConfirmDialogBindingImpl(bindingComponent, view);
+            return new LockedDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_locked is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import com.melrinor.learning.education.R;
  * Binding for a dialog layout with no variables. It only maps five views, so executeBindings has
  * nothing to write.
  */
-public class ConfirmDialogBindingImpl extends LockedDialogBinding  {
+public class LockedDialogBindingImpl extends LockedDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -41,7 +41,7 @@ public class ConfirmDialogBindingImpl extends LockedDialogBinding  {
      */
     private long dirtyFlags = -1L;
 
-    public ConfirmDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LockedDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
     
@@ -68,7 +68,7 @@ public class ConfirmDialogBindingImpl extends LockedDialogBinding  {
         requestRebind();
     }
 
-    private ConfirmDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object
+    private LockedDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object
             [] bindings) {
             // Slots are passed in the superclass's parameter order, not numeric order. For
             // example, continueBtn is slot 4 and comes first.
