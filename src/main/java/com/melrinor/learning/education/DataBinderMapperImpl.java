@@ -14,7 +14,7 @@ import app.databinding.ActivityMainBindingImpl;
 import app.databinding.LockedDialogBindingImpl;
 import app.databinding.CourseItemBinding;
 import app.databinding.ExitDialogBindingImpl;
-import app.databinding.FragmentCourseBinding;
+import app.databinding.CourseFragmentBindingImpl;
 import app.databinding.FragmentFavoritesBindingImpl;
 import app.databinding.GitCommandItemBindingImpl;
 import app.databinding.HomeCourseItemBindingImpl;
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if("layout/fragment_course_0".equals(tag)) {
-            return new FragmentCourseBinding(bindingComponent, view);
+            return new CourseFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_course is invalid. Received: " + tag);
         }

@@ -26,7 +26,7 @@ import resources.DrawableResources;
  * and a loading bar. Dirty bits: 0x1 included item, 0x2 loading LiveData, 0x4 selected-course
  * LiveData, 0x8 listener, 0x10 view model, 0x20 full invalidation.
  */
-public class FragmentCourseBinding extends CourseFragmentBinding implements CourseClickListener.ClickHandler {
+public class CourseFragmentBindingImpl extends CourseFragmentBinding implements CourseClickListener.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -50,10 +50,10 @@ public class FragmentCourseBinding extends CourseFragmentBinding implements Cour
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentCourseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CourseFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentCourseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CourseFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 the included item, 1 the loading LiveData, 2 the selected-course
         // LiveData.
         super(bindingComponent, root, 3
