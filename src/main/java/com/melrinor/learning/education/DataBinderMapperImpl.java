@@ -27,7 +27,7 @@ import app.databinding.MyCoursesFragmentBindingImpl;
 import app.databinding.NewQuizzesDialogBindingImpl;
 import app.databinding.OfferItemBindingImpl;
 import app.databinding.PageOnboardingBindingImpl;
-import app.databinding.RecyclerListBinding;
+import app.databinding.FragmentGitCommandsBindingImpl;
 import app.databinding.SettingsFragmentBindingImpl;
 import app.databinding.UpdateDialogBindingImpl;
 import app.databinding.UpgradeDialogBindingImpl;
@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if("layout/fragment_git_commands_0".equals(tag)) {
-            return new RecyclerListBinding(bindingComponent, view);
+            return new FragmentGitCommandsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_git_commands is invalid. Received: " + tag);
         }

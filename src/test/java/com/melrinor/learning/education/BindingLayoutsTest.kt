@@ -27,7 +27,7 @@ class BindingLayoutsTest {
         R.layout.activity_subscription to "UpgradeDialogBindingImpl", R.layout.dialog_exit to "ExitDialogBindingImpl",
         R.layout.dialog_locked to "LockedDialogBindingImpl", R.layout.dialog_new_quizzes to "NewQuizzesDialogBindingImpl",
         R.layout.dialog_update to "UpdateDialogBindingImpl", R.layout.fragment_course to "CourseFragmentBindingImpl",
-        R.layout.fragment_favorites to "FragmentFavoritesBindingImpl", R.layout.fragment_git_commands to "RecyclerListBinding",
+        R.layout.fragment_favorites to "FragmentFavoritesBindingImpl", R.layout.fragment_git_commands to "FragmentGitCommandsBindingImpl",
         R.layout.fragment_home to "HomeFragmentBindingImpl", R.layout.fragment_my_courses to "MyCoursesFragmentBindingImpl",
         R.layout.fragment_settings to "SettingsFragmentBindingImpl", R.layout.item_course to "ItemCourseBindingImpl",
         R.layout.item_favorite to "CourseItemBinding", R.layout.item_git_command to "GitCommandItemBindingImpl",

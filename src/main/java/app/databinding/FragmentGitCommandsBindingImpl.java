@@ -15,7 +15,7 @@ import com.melrinor.learning.education.R;
  * Binding for a layout with a single RecyclerView and no bound expressions. It observes nothing,
  * so a rebind only clears the dirty flag.
  */
-public class RecyclerListBinding extends FragmentGitCommandsBinding  {
+public class FragmentGitCommandsBindingImpl extends FragmentGitCommandsBinding  {
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -29,7 +29,7 @@ public class RecyclerListBinding extends FragmentGitCommandsBinding  {
      * Starts with every bit set until the constructor's invalidateAll replaces it with 1.
      */
     private long dirtyFlags = -1;
-    public RecyclerListBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+    public FragmentGitCommandsBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, mapBindings(component, view, 2, includedLayouts, viewsWithIds));
     }
 
@@ -57,7 +57,7 @@ public class RecyclerListBinding extends FragmentGitCommandsBinding  {
         requestRebind();
     }
 
-    private RecyclerListBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private FragmentGitCommandsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Zero local fields, so onFieldChange never has anything to report.
         super(component, view, 0,
                 (RecyclerView) bindings[1]);
