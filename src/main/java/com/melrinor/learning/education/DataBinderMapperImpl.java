@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.LockedDialogBindingImpl;
-import app.databinding.CourseItemBinding;
+import app.databinding.ItemFavoriteBindingImpl;
 import app.databinding.ExitDialogBindingImpl;
 import app.databinding.CourseFragmentBindingImpl;
 import app.databinding.FragmentFavoritesBindingImpl;
@@ -219,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if("layout/item_favorite_0".equals(tag)) {
-            return new CourseItemBinding(bindingComponent, view);
+            return new ItemFavoriteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_favorite is invalid. Received: " + tag);
         }

@@ -30,7 +30,7 @@ class BindingLayoutsTest {
         R.layout.fragment_favorites to "FragmentFavoritesBindingImpl", R.layout.fragment_git_commands to "FragmentGitCommandsBindingImpl",
         R.layout.fragment_home to "HomeFragmentBindingImpl", R.layout.fragment_my_courses to "MyCoursesFragmentBindingImpl",
         R.layout.fragment_settings to "SettingsFragmentBindingImpl", R.layout.item_course to "ItemCourseBindingImpl",
-        R.layout.item_favorite to "CourseItemBinding", R.layout.item_git_command to "GitCommandItemBindingImpl",
+        R.layout.item_favorite to "ItemFavoriteBindingImpl", R.layout.item_git_command to "GitCommandItemBindingImpl",
         R.layout.item_home_course to "HomeCourseItemBindingImpl", R.layout.item_home_menu to "HomeMenuItemBindingImpl",
         R.layout.item_lecture to "LectureItemBindingImpl", R.layout.item_offer to "OfferItemBindingImpl",
         R.layout.item_session to "ItemSectionBinding", R.layout.page_onboarding to "PageOnboardingBindingImpl",

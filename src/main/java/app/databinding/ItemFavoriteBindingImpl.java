@@ -21,7 +21,7 @@ import util.BindingAdapters;
  * Binds one favourite row from its course. The adapter variable is stored only. Dirty bits are 0x1
  * for course and 0x4 for full invalidation.
  */
-public class CourseItemBinding extends ItemFavoriteBinding {
+public class ItemFavoriteBindingImpl extends ItemFavoriteBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -32,10 +32,10 @@ public class CourseItemBinding extends ItemFavoriteBinding {
   @NonNull
   private final View rootLayout;
 
-  public CourseItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemFavoriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private CourseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.Guideline) bindings[6]
         , (android.widget.ImageView) bindings[1]
