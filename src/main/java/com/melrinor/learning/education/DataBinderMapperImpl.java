@@ -21,7 +21,7 @@ import app.databinding.HomeCourseItemBindingImpl;
 import app.databinding.HomeFragmentBindingImpl;
 import app.databinding.HomeMenuItemBindingImpl;
 import app.databinding.ItemCourseBindingImpl;
-import app.databinding.ItemSectionBinding;
+import app.databinding.SessionItemBindingImpl;
 import app.databinding.LectureItemBindingImpl;
 import app.databinding.MyCoursesFragmentBindingImpl;
 import app.databinding.NewQuizzesDialogBindingImpl;
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if("layout/item_session_0".equals(tag)) {
-            return new ItemSectionBinding(bindingComponent, view);
+            return new SessionItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_session is invalid. Received: " + tag);
         }

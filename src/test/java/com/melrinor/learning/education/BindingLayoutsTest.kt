@@ -33,7 +33,7 @@ class BindingLayoutsTest {
         R.layout.item_favorite to "ItemFavoriteBindingImpl", R.layout.item_git_command to "GitCommandItemBindingImpl",
         R.layout.item_home_course to "HomeCourseItemBindingImpl", R.layout.item_home_menu to "HomeMenuItemBindingImpl",
         R.layout.item_lecture to "LectureItemBindingImpl", R.layout.item_offer to "OfferItemBindingImpl",
-        R.layout.item_session to "ItemSectionBinding", R.layout.page_onboarding to "PageOnboardingBindingImpl",
+        R.layout.item_session to "SessionItemBindingImpl", R.layout.page_onboarding to "PageOnboardingBindingImpl",
     )
 
     @Test

@@ -25,7 +25,7 @@ import resources.DrawableResources;
  * list's visibility. Dirty bits: 0x1 opened-section LiveData, 0x2 section, 0x4 position, 0x20 view
  * model, 0x40 full invalidation.
  */
-public class ItemSectionBinding extends SessionItemBinding{
+public class SessionItemBindingImpl extends SessionItemBinding{
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -42,10 +42,10 @@ public class ItemSectionBinding extends SessionItemBinding{
     @NonNull
     private final LinearLayout mBoundView0;
 
-    public ItemSectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SessionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SessionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0, the opened-section LiveData watched in executeBindings.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[7]
