@@ -11,7 +11,7 @@ import app.ui.binding.HomeFragmentBindingImpl;
 import app.ui.binding.ItemOptionBinding;
 import app.ui.binding.ItemWordBinding;
 import app.ui.binding.LeaveDialogBindingImpl;
-import app.ui.binding.QuizFragmentBinding;
+import app.ui.binding.ListFragmentBindingImpl;
 import app.ui.binding.ResultBindingImpl;
 import app.ui.binding.ScoreFragmentBindingImpl;
 
@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/qz_fragment_text_0".equals(tag)) {
-            return new QuizFragmentBinding(component, view);
+            return new ListFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for qz_fragment_text is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the quiz screen layout to a MainViewModel. dirtyFlags bits: 0x1 timeText changed, 0x2
  * showLoading changed, 0x4 sectionScore changed, 0x8 viewModel replaced, 0x10 full rebind.
  */
-public class QuizFragmentBinding extends ListFragmentBinding  {
+public class ListFragmentBindingImpl extends ListFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,10 +41,10 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
     @NonNull
     private final LinearLayout layoutContainer;
 
-    public QuizFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private QuizFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData fields. Their indices 0 to 2 must match the cases
         // in onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 3
