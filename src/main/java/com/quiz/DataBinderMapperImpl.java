@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.HomeFragmentBindingImpl;
-import app.ui.binding.ItemOptionBinding;
+import app.ui.binding.OptionBaseBindingImpl;
 import app.ui.binding.ItemWordBinding;
 import app.ui.binding.LeaveDialogBindingImpl;
 import app.ui.binding.ListFragmentBindingImpl;
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/qz_item_option_0".equals(tag)) {
-            return new ItemOptionBinding(component, view);
+            return new OptionBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for qz_item_option is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import quiz.ui.QuizViewBinder;
  * Binds one answer option. dirtyFlags bits: 0x1 showLoading changed, 0x2 position set, 0x4
  * viewModel set, 0x10 full rebind.
  */
-public class ItemOptionBinding extends OptionBaseBinding  {
+public class OptionBaseBindingImpl extends OptionBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +33,10 @@ public class ItemOptionBinding extends OptionBaseBinding  {
     @NonNull
     private final CardView cardView;
 
-    public ItemOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OptionBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OptionBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed field, showLoading, at slot 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
