@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.HomeFragmentBindingImpl;
 import app.ui.binding.OptionBaseBindingImpl;
-import app.ui.binding.ItemWordBinding;
+import app.ui.binding.BaseButtonBindingImpl;
 import app.ui.binding.LeaveDialogBindingImpl;
 import app.ui.binding.ListFragmentBindingImpl;
 import app.ui.binding.ResultBindingImpl;
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/qz_item_word_0".equals(tag)) {
-            return new ItemWordBinding(component, view);
+            return new BaseButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for qz_item_word is invalid. Received: " + tag);
         }

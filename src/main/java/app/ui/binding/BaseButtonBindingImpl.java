@@ -14,7 +14,7 @@ import com.quiz.ViewIds;
 /**
  * Binding with no variables and no observed fields, so it only maps the views.
  */
-public class ItemWordBinding extends BaseButtonBinding  {
+public class BaseButtonBindingImpl extends BaseButtonBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,10 +28,10 @@ public class ItemWordBinding extends BaseButtonBinding  {
     @NonNull
     private final FrameLayout itemLayout;
 
-    public ItemWordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BaseButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemWordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BaseButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             );
