@@ -223,7 +223,7 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
                 else {
                         dirtyFlags |= 0x400L;
                 }
-                progressVisibility = loading ? 0 : 8;
+                progressVisibility = loading ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<Course> viewModelSelectedCourseData = null;
@@ -257,7 +257,7 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
                 // Extra info is shown only for course number 12.
                 boolean specialCourse = courseCourseNo == 12;
 
-                favoriteDrawable = DrawableResources.getDrawable(this.icon.getContext(), courseFavorite ? 2131231344 : 2131231345);
+                favoriteDrawable = DrawableResources.getDrawable(this.icon.getContext(), courseFavorite ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off);
                 if(noQuizCategory) {
                         dirtyFlags |= 0x2000L;
                 }
@@ -270,8 +270,8 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
                 else {
                         dirtyFlags |= 0x40L;
                 }
-                quizVisibility = noQuizCategory ? 8 : 0;
-                specialCourseVisibility = specialCourse ? 0 : 8;
+                quizVisibility = noQuizCategory ? View.GONE : View.VISIBLE;
+                specialCourseVisibility = specialCourse ? View.VISIBLE : View.GONE;
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {

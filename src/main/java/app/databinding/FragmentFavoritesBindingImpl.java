@@ -123,9 +123,9 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
             }
 
                 // read safeUnbox(favorites) ? View.GONE : View.VISIBLE
-                androidxDatabindingViewDataBindingSafeUnboxFavorites1 = favoritesFavoritesFavoritesEmpty ? 8 : 0;
+                androidxDatabindingViewDataBindingSafeUnboxFavorites1 = favoritesFavoritesFavoritesEmpty ? View.GONE : View.VISIBLE;
                 // read safeUnbox(favorites) ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxFavorites2 = favoritesFavoritesFavoritesEmpty ? 0 : 8;
+                androidxDatabindingViewDataBindingSafeUnboxFavorites2 = favoritesFavoritesFavoritesEmpty ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The two views always get opposite visibilities, so exactly one is shown.

@@ -238,8 +238,8 @@ public class ItemCourseBindingImpl extends ItemCourseBinding implements CourseCl
       }
 
       // The course's favorite state picks between two drawable resources for each icon.
-      favoriteIconDrawable = ((courseIsFavorite) ? (AppCompatResources.getDrawable(this.favoriteIcon.getContext(), 2131231346)) : (AppCompatResources.getDrawable(this.favoriteIcon.getContext(), 2131231347)));
-      courseIconDrawable = AppCompatResources.getDrawable(this.courseIcon.getContext(), (courseIsFavorite) ? (2131231344) : (2131231345));
+      favoriteIconDrawable = ((courseIsFavorite) ? (AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_premium_on)) : (AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_premium_off)));
+      courseIconDrawable = AppCompatResources.getDrawable(this.courseIcon.getContext(), (courseIsFavorite) ? (R.drawable.ic_favorite_on) : (R.drawable.ic_favorite_off));
     }
 
     if ((dirtyFlags & 0x18L) != 0) {

@@ -109,7 +109,7 @@ public class ItemFavoriteBindingImpl extends ItemFavoriteBinding {
       // With a null course the texts are cleared and the not-favourite drawable is shown.
       boolean courseIsFavorite = course != null && course.getFavorite();
       BindingAdapters.bindCourseImage(this.thumbnailImage, course);
-      ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, AppCompatResources.getDrawable(this.favoriteIcon.getContext(), courseIsFavorite ? 2131231344 : 2131231345));
+      ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, AppCompatResources.getDrawable(this.favoriteIcon.getContext(), courseIsFavorite ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off));
       TextViewBindingAdapter.setText(this.titleText, course != null ? course.getName() : null);
       BindingAdapters.bindCourseInfo(this.lengthText, course);
       TextViewBindingAdapter.setText(this.subtitleText, course != null ? course.getSubtitle() : null);

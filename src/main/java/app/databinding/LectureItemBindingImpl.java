@@ -135,7 +135,7 @@ public class LectureItemBindingImpl extends LectureItemBinding implements callba
                 }
 
                 // status icon for a completed or not completed lecture
-                statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), lectureCompleted ? 2131231340 : 2131231341);
+                statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), lectureCompleted ? R.drawable.ic_lecture_done : R.drawable.ic_lecture_todo);
             }
         }
 

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
+import com.melrinor.learning.education.R;
+
 public class OfferItemBindingImpl extends OfferItemBinding {
 
     @Nullable
@@ -102,7 +104,7 @@ public class OfferItemBindingImpl extends OfferItemBinding {
                 }
             }
             // background for a selected or not selected offer
-            rootBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(root.getContext(), selectedValue ? 2131230855 : 2131230856);
+            rootBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(root.getContext(), selectedValue ? R.drawable.bg_offer_selected : R.drawable.bg_offer_unselected);
         }
 
         int priceTextId = 0;

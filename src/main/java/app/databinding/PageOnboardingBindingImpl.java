@@ -166,9 +166,9 @@ public class PageOnboardingBindingImpl extends PageOnboardingBinding {
             }
 
                 // mTitleText gets one of two strings, chosen by whether pageId is 1.
-                nextButtonText = this.mTitleText.getResources().getString(onboarding1PageId1 ? 2131954555 : 2131954635);
+                nextButtonText = this.mTitleText.getResources().getString(onboarding1PageId1 ? R.string.next : R.string.start);
                 // shown only on the first page
-                skipVisibility = onboarding1PageId1 ? 0 : 8;
+                skipVisibility = onboarding1PageId1 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All six views are rewritten together whenever a page change or a full invalidation

@@ -242,8 +242,8 @@ public class SessionItemBindingImpl extends SessionItemBinding{
 
             // 0 is View.VISIBLE and 8 is View.GONE, so the nested list shows only for the opened
             // section.
-            listVisibility = sectionOpened ? 0 : 8;
-            sectionIcon = DrawableResources.getDrawable(this.icon.getContext(), sectionOpened ? 2131231343 : 2131231342);
+            listVisibility = sectionOpened ? View.VISIBLE : View.GONE;
+            sectionIcon = DrawableResources.getDrawable(this.icon.getContext(), sectionOpened ? R.drawable.ic_section_opened : R.drawable.ic_section_closed);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             ImageBindingAdapter.setImageDrawable(this.icon, sectionIcon);

@@ -233,9 +233,9 @@ public class ListFragmentBindingImpl extends ListFragmentBinding  {
 
 
                 // read ViewDataBinding.safeUnbox(viewModel.showLoading.getValue()) ? View.GONE : View.VISIBLE
-                viewModelShowLoadingViewVisibilityInt = ((viewModelShowLoadingViewViewModelShowLoadingGetBoolean) ? (8) : (0));
+                viewModelShowLoadingViewVisibilityInt = ((viewModelShowLoadingViewViewModelShowLoadingGetBoolean) ? (View.GONE) : (View.VISIBLE));
                 // read ViewDataBinding.safeUnbox(viewModel.showLoading.getValue()) ? View.VISIBLE : View.GONE
-                viewModelShowLoadingViewGoneViewVisibilityInt = ((viewModelShowLoadingViewViewModelShowLoadingGetBoolean) ? (0) : (8));
+                viewModelShowLoadingViewGoneViewVisibilityInt = ((viewModelShowLoadingViewViewModelShowLoadingGetBoolean) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x1c is sectionScore (0x4), viewModel (0x8) and full (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {

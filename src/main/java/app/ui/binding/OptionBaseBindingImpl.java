@@ -192,7 +192,7 @@ public class OptionBaseBindingImpl extends OptionBaseBinding  {
             // This comes after setListenIcon whenever both masks match, so this visibility is the
             // last one applied to listenIcon in that pass. The icon is VISIBLE while loading and
             // GONE otherwise.
-            this.listenIcon.setVisibility(((viewModelShowLoadingViewViewModelShowLoadingGetBoolean) ? (0) : (8)));
+            this.listenIcon.setVisibility(((viewModelShowLoadingViewViewModelShowLoadingGetBoolean) ? (View.VISIBLE) : (View.GONE)));
         }
     }
     // dirty flag

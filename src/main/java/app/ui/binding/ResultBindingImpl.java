@@ -136,7 +136,7 @@ public class ResultBindingImpl extends ResultBinding {
             }
             // 0 is View.VISIBLE and 8 is View.GONE. The fragment container and toolbar always
             // share one visibility.
-            visibility = visible ? 0 : 8;
+            visibility = visible ? View.VISIBLE : View.GONE;
         } else {
             visibility = 0;
         }

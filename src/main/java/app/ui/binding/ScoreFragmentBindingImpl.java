@@ -230,11 +230,11 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
                     }
                     // Completed hides pointsLabel and totalScoreText, and shows playerName and
                     // footerText. Any other status does the reverse.
-                    pointsVisibility = isCompleted ? 8 : 0;
+                    pointsVisibility = isCompleted ? View.GONE : View.VISIBLE;
                     // A completed result reuses the total-score string for pointsText.
                     qz_points_you_earn = pointsText.getResources().getString(isCompleted ? StringIds.qz_your_total_score_is
                             : StringIds.qz_points_you_earn);
-                    totalScoreVisible = isCompleted ? 0 : 8;
+                    totalScoreVisible = isCompleted ? View.VISIBLE : View.GONE;
                 } else {
                     pointsVisibility = 0;
                     qz_points_you_earn = null;
@@ -282,7 +282,7 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
             totalScoreTextColorInt = ViewDataBinding.getColorFromResource(totalScoreText,
                     negativeResult ? ColorIds.qz_total_score_text_false : ColorIds.qz_total_score_text_true);
             // bonusBadge is shown only for a negative result and is gone otherwise.
-            positiveVisibility = negativeResult ? 0 : 8;
+            positiveVisibility = negativeResult ? View.VISIBLE : View.GONE;
             Drawable resultIconValue = negativeResult
                     ? DrawableResolver.getDrawable(resultIcon.getContext(), DrawableIds.qz_ic_wrong)
                     : DrawableResolver.getDrawable(resultIcon.getContext(), DrawableIds.qz_ic_cong);
