@@ -32,13 +32,13 @@ public abstract class PageOnboardingBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout mIndicatorLayout;
     @NonNull
-    public final TextView mNextText;
+    public final TextView mPageCountLabel;
     @NonNull
     public final TextView mTitleLabel;
     @NonNull
-    public final ConstraintLayout mRootLayout;
+    public final ConstraintLayout mNextButton;
     @NonNull
-    public final TextView mTitleText;
+    public final TextView mNextButtonText;
     @NonNull
     public final TextView mSkipText;
     @NonNull
@@ -47,25 +47,25 @@ public abstract class PageOnboardingBinding extends ViewDataBinding {
     protected PageOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView humanImage
         , LottieAnimationView animationView
-        , ConstraintLayout rootLayout
+        , ConstraintLayout nextButton
         , ImageView nextButtonImage
-        , TextView titleText
+        , TextView nextButtonText
         , LinearLayout indicatorLayout
         , TextView skipText
         , TextView subTitleText
-        , TextView nextText
+        , TextView pageCountLabel
         , TextView titleLabel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mHumanImage = humanImage;
         this.mAnimationView = animationView;
-        this.mRootLayout = rootLayout;
+        this.mNextButton = nextButton;
         this.mNextButtonImage = nextButtonImage;
-        this.mTitleText = titleText;
+        this.mNextButtonText = nextButtonText;
         this.mIndicatorLayout = indicatorLayout;
         this.mSkipText = skipText;
         this.mSubTitleText = subTitleText;
-        this.mNextText = nextText;
+        this.mPageCountLabel = pageCountLabel;
         this.mTitleLabel = titleLabel;
     }
     /**

@@ -35,7 +35,7 @@ public class PageOnboardingBindingImpl extends PageOnboardingBinding {
     }
 
     @NonNull
-    private final ConstraintLayout mRootLayout2;
+    private final ConstraintLayout mRootLayout;
     @NonNull
     private final TextView mPageNumberText;
 
@@ -57,11 +57,11 @@ public class PageOnboardingBindingImpl extends PageOnboardingBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.mHumanImage.setTag(null);
-        this.mRootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mRootLayout2.setTag(null);
+        this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
         this.mPageNumberText = (android.widget.TextView) bindings[5];
         this.mPageNumberText.setTag(null);
-        this.mTitleText.setTag(null);
+        this.mNextButtonText.setTag(null);
         this.mSkipText.setTag(null);
         this.mSubTitleText.setTag(null);
         this.mTitleLabel.setTag(null);
@@ -165,8 +165,8 @@ public class PageOnboardingBindingImpl extends PageOnboardingBinding {
                 }
             }
 
-                // mTitleText gets one of two strings, chosen by whether pageId is 1.
-                nextButtonText = this.mTitleText.getResources().getString(onboarding1PageId1 ? R.string.next : R.string.start);
+                // mNextButtonText gets one of two strings, chosen by whether pageId is 1.
+                nextButtonText = this.mNextButtonText.getResources().getString(onboarding1PageId1 ? R.string.next : R.string.start);
                 // shown only on the first page
                 skipVisibility = onboarding1PageId1 ? View.VISIBLE : View.GONE;
         }
@@ -175,7 +175,7 @@ public class PageOnboardingBindingImpl extends PageOnboardingBinding {
             // is pending.
             this.mHumanImage.setImageResource(androidxDatabindingViewDataBindingSafeUnboxOnboardingHumanImageResId);
             TextBindingAdapters.setText(this.mPageNumberText, stringValueOfOnboardingPageId);
-            TextBindingAdapters.setText(this.mTitleText, nextButtonText);
+            TextBindingAdapters.setText(this.mNextButtonText, nextButtonText);
             this.mSkipText.setVisibility(skipVisibility);
             // With no page the two texts are cleared: resource id 0 names no text.
             this.mSubTitleText.setText(onboarding == null ? null : this.mSubTitleText.getResources().getText(androidxDatabindingViewDataBindingSafeUnboxOnboardingSubTitleResId));

@@ -61,7 +61,7 @@ class OnboardingFragment : Fragment() {
         val onboarding = Onboarding.values()[pageIndex!!]
         binding.onboarding = onboarding
         binding.mSkipText.setOnClickListener { onSkipClick(this, it) }
-        binding.mRootLayout.setOnClickListener { onNextClick(this, it) }
+        binding.mNextButton.setOnClickListener { onNextClick(this, it) }
         // The coroutine is tied to the fragment's lifecycle and is cancelled when the fragment is
         // destroyed. The staggered delays add up to 500 ms before the Next button fades in, plus
         // any time spent inside fadeInScale.
@@ -77,7 +77,7 @@ class OnboardingFragment : Fragment() {
                 playAnimation()
             }
             delay(100)
-            SubscriptionRepository.fadeInScale(binding.mRootLayout)
+            SubscriptionRepository.fadeInScale(binding.mNextButton)
         }
     }
 }
