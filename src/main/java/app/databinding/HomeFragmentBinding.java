@@ -42,16 +42,16 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final RecyclerView coursesRecycler;
 
   @NonNull
-  public final TextView titleText;
-
-  @NonNull
-  public final TextView subtitleText;
-
-  @NonNull
   public final TextView inProgressCountText;
 
   @NonNull
+  public final TextView inProgressLabel;
+
+  @NonNull
   public final TextView completedCountText;
+
+  @NonNull
+  public final TextView completedLabel;
 
   protected HomeFragment mFragment;
 
@@ -60,8 +60,8 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   protected HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout continueLayout, ConstraintLayout myCoursesLayout, ImageView bannerImage,
       ImageView avatarImage, ProgressBar progressBar, RecyclerView coursesRecycler,
-      TextView titleText, TextView subtitleText, TextView inProgressCountText,
-      TextView completedCountText) {
+      TextView inProgressCountText, TextView inProgressLabel, TextView completedCountText,
+      TextView completedLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.continueLayout = continueLayout;
     this.myCoursesLayout = myCoursesLayout;
@@ -69,10 +69,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.progressBar = progressBar;
     this.coursesRecycler = coursesRecycler;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
     this.inProgressCountText = inProgressCountText;
+    this.inProgressLabel = inProgressLabel;
     this.completedCountText = completedCountText;
+    this.completedLabel = completedLabel;
   }
 
   /**

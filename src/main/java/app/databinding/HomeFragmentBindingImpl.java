@@ -74,8 +74,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Cour
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.titleText.setTag(null);
         this.inProgressCountText.setTag(null);
+        this.completedCountText.setTag(null);
         setRootTag(view);
         // The second argument comes back as sourceId in onClick: 2 opens completed courses, 1
         // opens in-progress ones.
@@ -101,11 +101,11 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Cour
             case 0 :
                 return onCompletedCoursesChanged((LiveData<List<Course>>) object, fieldId);
             case 1 :
-                return onInProgressCoursesChanged((LiveData<List<Course>>) object, fieldId);
+                return onStartedCoursesChanged((LiveData<List<Course>>) object, fieldId);
             case 2 :
                 return onLoadingChanged((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onRecentCoursesChanged((LiveData<List<Course>>) object, fieldId);
+                return onInProgressCoursesChanged((LiveData<List<Course>>) object, fieldId);
         }
         return false;
     }
@@ -113,7 +113,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Cour
      * Local field 1 holds getStartedCourses(), so this marks bit 0x2, which drives the two course
      * layouts' visibility.
      */
-    private boolean onInProgressCoursesChanged(LiveData<List<Course>> ViewModelInProgressCourses, int fieldId) {
+    private boolean onStartedCoursesChanged(LiveData<List<Course>> ViewModelStartedCourses, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -123,9 +123,9 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Cour
         return false;
     }
     /**
-     * Local field 3 holds getInProgressCourses(), so bit 0x8 refreshes the count in titleText.
+     * Local field 3 holds getInProgressCourses(), so bit 0x8 refreshes the count in inProgressCountText.
      */
-    private boolean onRecentCoursesChanged(LiveData<List<Course>> ViewModelRecentCourses, int fieldId) {
+    private boolean onInProgressCoursesChanged(LiveData<List<Course>> ViewModelInProgressCourses, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;
@@ -258,19 +258,19 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Cour
                 completedCoursesCount = null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                LiveData<List<Course>> viewModelRecentCourses = null;
+                LiveData<List<Course>> viewModelStartedCourses = null;
                     if (viewModel != null) {
                         // read viewModel.getStartedCourses()
-                        viewModelRecentCourses = viewModel.getStartedCourses();
+                        viewModelStartedCourses = viewModel.getStartedCourses();
                     }
-                updateLiveDataRegistration(1, viewModelRecentCourses);
+                updateLiveDataRegistration(1, viewModelStartedCourses);
 
                 // A null or empty list gives View.GONE for both course layouts. One or more
                 // started courses gives View.VISIBLE.
                 List<Course> startedCourses = null;
-                if (viewModelRecentCourses != null) {
+                if (viewModelStartedCourses != null) {
                     // read viewModel.getStartedCourses().getValue()
-                    startedCourses = viewModelRecentCourses.getValue();
+                    startedCourses = viewModelStartedCourses.getValue();
                 }
                 // read viewModel.getStartedCourses().getValue().size() > 0
                 boolean hasStartedCourses = (startedCourses != null ? startedCourses.size() : 0) > 0;
@@ -345,8 +345,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Cour
         }
 
         if ((dirtyFlags & 0x68L) != 0) {
-            // Driven by bit 0x8: titleText shows the in-progress course count.
-            bindingadapters.TextBindings.setText(this.titleText, inProgressCoursesCount);
+            // Driven by bit 0x8: inProgressCountText shows the in-progress course count.
+            bindingadapters.TextBindings.setText(this.inProgressCountText, inProgressCoursesCount);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Both layouts share the one visibility value computed from the started-courses list.
@@ -363,8 +363,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Cour
             this.progressBar.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            // Driven by bit 0x1: inProgressCountText shows the completed course count.
-            bindingadapters.TextBindings.setText(this.inProgressCountText, completedCoursesCount);
+            // Driven by bit 0x1: completedCountText shows the completed course count.
+            bindingadapters.TextBindings.setText(this.completedCountText, completedCoursesCount);
         }
     }
     @Override
