@@ -101,7 +101,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
         }
         int androidxDatabindingViewDataBindingSafeUnboxFavorites1 = 0;
         int androidxDatabindingViewDataBindingSafeUnboxFavorites2 = 0;
-        boolean favoritesFavoritesFavoritesEmpty = false;
+        boolean hasFavorites = false;
         java.lang.Boolean favorites = mFavorites;
 
         // True shows the list and hides the empty text. False or null does the opposite, since
@@ -109,9 +109,9 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read safeUnbox(favorites)
-                favoritesFavoritesFavoritesEmpty = ViewDataBinding.safeUnbox(favorites);
+                hasFavorites = ViewDataBinding.safeUnbox(favorites);
             if((dirtyFlags & 0x3L) != 0) {
-                if(favoritesFavoritesFavoritesEmpty) {
+                if(hasFavorites) {
                         // Branch bits are kept in the local copy only and never read later.
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x20L;
@@ -123,9 +123,9 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
             }
 
                 // read safeUnbox(favorites) ? View.GONE : View.VISIBLE
-                androidxDatabindingViewDataBindingSafeUnboxFavorites1 = favoritesFavoritesFavoritesEmpty ? View.GONE : View.VISIBLE;
+                androidxDatabindingViewDataBindingSafeUnboxFavorites1 = hasFavorites ? View.GONE : View.VISIBLE;
                 // read safeUnbox(favorites) ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxFavorites2 = favoritesFavoritesFavoritesEmpty ? View.VISIBLE : View.GONE;
+                androidxDatabindingViewDataBindingSafeUnboxFavorites2 = hasFavorites ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The two views always get opposite visibilities, so exactly one is shown.
