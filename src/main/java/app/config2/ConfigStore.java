@@ -43,12 +43,12 @@ public class ConfigStore {
    */
   public static ConfigStore load(String projectId, ConfigSource settings,
       TaskRunner executor) {
-    final ConfigStorage map = new ConfigStorage(settings);
+    final ConfigStorage storage = new ConfigStorage(settings);
     final ConfigStore configDatastore = new ConfigStore(projectId, settings, executor);
-    configDatastore.defaultCache.cache.getReference().setValues(map.readValues(projectId, false));
-    configDatastore.alternateCache.cache.getReference().setValues(map.readValues(projectId, true));
-    configDatastore.stateHash.set(map.readStateHash(projectId), false);
-    configDatastore.rollouts.replaceAssignments(map.readRolloutAssignments(projectId));
+    configDatastore.defaultCache.cache.getReference().setValues(storage.readValues(projectId, false));
+    configDatastore.alternateCache.cache.getReference().setValues(storage.readValues(projectId, true));
+    configDatastore.stateHash.set(storage.readStateHash(projectId), false);
+    configDatastore.rollouts.replaceAssignments(storage.readRolloutAssignments(projectId));
     return configDatastore;
   }
 

@@ -24,12 +24,12 @@ public class RolloutAssignments {
    * Works on a snapshot, so each entry is converted without holding the lock.
    */
   public List<ConfigProto.Session.Event.RolloutEntry> getRolloutAssignments() {
-    List<RolloutAssignment> pendingAssignments = getAssignments();
-    ArrayList<ConfigProto.Session.Event.RolloutEntry> assignments = new ArrayList<>();
-    for (int i = 0; i < pendingAssignments.size(); i++) {
-      assignments.add(pendingAssignments.get(i).toRolloutEntry());
+    List<RolloutAssignment> snapshot = getAssignments();
+    ArrayList<ConfigProto.Session.Event.RolloutEntry> entries = new ArrayList<>();
+    for (int i = 0; i < snapshot.size(); i++) {
+      entries.add(snapshot.get(i).toRolloutEntry());
     }
-    return assignments;
+    return entries;
   }
 
   /**
