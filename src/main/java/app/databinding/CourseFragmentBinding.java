@@ -32,7 +32,7 @@ public abstract class CourseFragmentBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView gitCommandsText;
 
     @NonNull
     public final ImageView icon;
@@ -42,39 +42,39 @@ public abstract class CourseFragmentBinding extends ViewDataBinding {
      * binding's own fields.
      */
     @NonNull
-    public final ItemCourseBinding toolbar;
+    public final ItemCourseBinding courseItem;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView quizText;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final MaterialTextView descriptionText;
+    public final MaterialTextView backText;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView sectionsLabel;
 
     protected CourseFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , FrameLayout container
-        , TextView emptyText
+        , TextView gitCommandsText
         , ImageView icon
-        , ItemCourseBinding toolbar
-        , TextView titleText
+        , ItemCourseBinding courseItem
+        , TextView quizText
         , RecyclerView recyclerView
-        , MaterialTextView descriptionText
-        , TextView footerText
+        , MaterialTextView backText
+        , TextView sectionsLabel
     ) {
         super(bindingComponent, root, localFieldCount);
          this.container = container;
-          this.emptyText = emptyText;
+          this.gitCommandsText = gitCommandsText;
           this.icon = icon;
-          this.toolbar = toolbar;
-          this.titleText = titleText;
+          this.courseItem = courseItem;
+          this.quizText = quizText;
           this.recyclerView = recyclerView;
-          this.descriptionText = descriptionText;
-          this.footerText = footerText;
+          this.backText = backText;
+          this.sectionsLabel = sectionsLabel;
     }
 
     /**

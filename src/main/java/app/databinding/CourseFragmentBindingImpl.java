@@ -22,7 +22,7 @@ import com.melrinor.learning.education.ui.course.CourseFragment;
 import resources.DrawableResources;
 
 /**
- * Binds the course screen: an included course item, favourite and quiz controls, extra info text
+ * Binds the course screen: an included course item, favourite and quiz controls, the git commands link
  * and a loading bar. Dirty bits: 0x1 included item, 0x2 loading LiveData, 0x4 selected-course
  * LiveData, 0x8 listener, 0x10 view model, 0x20 full invalidation.
  */
@@ -67,16 +67,16 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
             , (android.widget.TextView) bindings[8]
             );
         this.container.setTag(null);
-        this.emptyText.setTag(null);
+        this.gitCommandsText.setTag(null);
         this.icon.setTag(null);
         // Registers the included binding so that its changes and rebinds are tied to this one.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.courseItem);
         this.mBoundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mBoundView0.setTag(null);
         this.mProgressBar = (android.widget.ProgressBar) bindings[6];
         this.mProgressBar.setTag(null);
-        this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.quizText.setTag(null);
+        this.backText.setTag(null);
         setRootTag(root);
         // The ids 2 and 1 given here select the branch taken in onClick.
         mCallback2 = new CourseClickListener(this, 2);
@@ -92,7 +92,7 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
             }
         }
         // Pending work in the included item counts too, since it is bound from executeBindings.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.courseItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
         }
         // The included item is reset as well, so its views get fresh values after a full
         // invalidation.
-        this.toolbar.invalidateAll();
+        this.courseItem.invalidateAll();
         requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included item's LiveData observe the same lifecycle.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.courseItem.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Sets 0x8, which no mask in executeBindings reads. The listener is read at click time in
@@ -240,7 +240,7 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
                 int courseCourseNo = 0;
                 boolean courseFavorite = false;
                 // With no course, the quiz category stays null, the number 0 and the favourite
-                // flag false. The quiz text and extra info are then hidden, and the not-favourite
+                // flag false. The quiz and git commands links are then hidden, and the not-favourite
                 // drawable is shown.
                 if (course != null) {
                     courseQuizCategoryId = course.getQuizCategoryId();
@@ -254,7 +254,7 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
                         dirtyFlags |= 0x100L;
                 }
                 boolean noQuizCategory = courseQuizCategoryId == null;
-                // Extra info is shown only for course number 12.
+                // The git commands link is shown only for course number 12.
                 boolean specialCourse = courseCourseNo == 12;
 
                 favoriteDrawable = DrawableResources.getDrawable(this.icon.getContext(), courseFavorite ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off);
@@ -275,25 +275,25 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.emptyText.setVisibility(specialCourseVisibility);
+            this.gitCommandsText.setVisibility(specialCourseVisibility);
             ImageBindingAdapter.setImageDrawable(this.icon, favoriteDrawable);
             // Receives null when no course is selected.
-            this.toolbar.setCourse(course);
-            this.titleText.setVisibility(quizVisibility);
+            this.courseItem.setCourse(course);
+            this.quizText.setVisibility(quizVisibility);
         }
         // Click listeners and the fixed favourite flag on the included item are applied only on
         // full invalidation, since they depend on no variable.
         if ((dirtyFlags & 0x20L) != 0) {
             this.icon.setOnClickListener(mCallback2);
-            this.toolbar.setFavorite(Boolean.TRUE);
-            this.descriptionText.setOnClickListener(mCallback1);
+            this.courseItem.setFavorite(Boolean.TRUE);
+            this.backText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.mProgressBar.setVisibility(progressVisibility);
         }
         // Runs after this binding's own updates, so the included item picks up the course set
         // above in the same pass.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.courseItem);
     }
 
     @Override

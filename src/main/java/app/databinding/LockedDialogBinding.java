@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import com.melrinor.learning.education.R;
 
 /**
- * The locked-content dialog: titleText is the continue button (to the paywall), descriptionText
- * the dismiss button. No variables.
+ * The locked-content dialog: continueButton leads to the paywall, notNowButton dismisses it. No
+ * variables.
  */
 public abstract class LockedDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView continueButton;
 
     @NonNull
     public final ImageView iconImage;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView notNowButton;
 
     @NonNull
     public final TextView headerText;
@@ -34,16 +34,16 @@ public abstract class LockedDialogBinding extends ViewDataBinding {
     public final TextView messageText;
 
     protected LockedDialogBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView titleText
+        , TextView continueButton
         , ImageView iconImage
-        , TextView descriptionText
+        , TextView notNowButton
         , TextView headerText
         , TextView messageText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.continueButton = continueButton;
         this.iconImage = iconImage;
-        this.descriptionText = descriptionText;
+        this.notNowButton = notNowButton;
         this.headerText = headerText;
         this.messageText = messageText;
     }

@@ -140,13 +140,13 @@ class CourseFragment : Fragment(), ModuleHost {
         viewModel.selectedCourse.observe(viewLifecycleOwner, SectionListUpdater(adapter))
         binding.recyclerView.adapter = adapter
 
-        binding.titleText.setOnClickListener {
+        binding.quizText.setOnClickListener {
             runIfSubscribed("locked_quiz") {
                 // The quiz is not launched while no course is selected.
                 viewModel.selectedCourse.value?.let { CourseNavigator().launchQuiz(it) }
             }
         }
-        binding.emptyText.setOnClickListener {
+        binding.gitCommandsText.setOnClickListener {
             runIfSubscribed("locked_git_commands") {
                 CourseNavigator().navigateToGitCommands()
             }
@@ -159,12 +159,12 @@ class CourseFragment : Fragment(), ModuleHost {
         // show() returns the dialog so the click listeners below can dismiss it.
         val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).show()
 
-        dialogBinding.titleText.setOnClickListener {
+        dialogBinding.continueButton.setOnClickListener {
             // The tag tells SubscriptionActivity which locked feature prompted the offer.
             SubscriptionActivity.start(requireContext(), tag)
             dialog.dismiss()
         }
-        dialogBinding.descriptionText.setOnClickListener {
+        dialogBinding.notNowButton.setOnClickListener {
             dialog.dismiss()
         }
     }
