@@ -22,16 +22,16 @@ import com.melrinor.learning.education.ui.home.CourseAdapter;
  */
 public abstract class ItemCourseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView courseIcon;
+  public final ImageView favoriteIcon;
 
   @NonNull
-  public final ImageView infoIcon;
+  public final ImageView courseImage;
 
   @NonNull
   public final ImageView playIcon;
 
   @NonNull
-  public final ImageView favoriteIcon;
+  public final ImageView premiumIcon;
 
   @NonNull
   public final TextView lengthText;
@@ -57,13 +57,13 @@ public abstract class ItemCourseBinding extends ViewDataBinding {
   protected Boolean favorite;
 
   protected ItemCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView courseIcon, ImageView infoIcon, ImageView playIcon, ImageView favoriteIcon,
+      ImageView favoriteIcon, ImageView courseImage, ImageView playIcon, ImageView premiumIcon,
       TextView lengthText, TextView titleText, TextView durationText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.courseIcon = courseIcon;
-    this.infoIcon = infoIcon;
-    this.playIcon = playIcon;
     this.favoriteIcon = favoriteIcon;
+    this.courseImage = courseImage;
+    this.playIcon = playIcon;
+    this.premiumIcon = premiumIcon;
     this.lengthText = lengthText;
     this.titleText = titleText;
     this.durationText = durationText;

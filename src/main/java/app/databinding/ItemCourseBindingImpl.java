@@ -44,7 +44,7 @@ public class ItemCourseBindingImpl extends ItemCourseBinding implements CourseCl
   private final ConstraintLayout rootLayout;
   // listeners
   @Nullable
-  private final View.OnClickListener favoriteClickListener;
+  private final View.OnClickListener premiumClickListener;
   @Nullable
   private final View.OnClickListener itemClickListener;
 
@@ -65,9 +65,9 @@ public class ItemCourseBindingImpl extends ItemCourseBinding implements CourseCl
         );
     // Tags used to locate views are cleared once mapped. playIcon is left alone because it was
     // found by id.
-    this.courseIcon.setTag(null);
-    this.infoIcon.setTag(null);
     this.favoriteIcon.setTag(null);
+    this.courseImage.setTag(null);
+    this.premiumIcon.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.lengthText.setTag(null);
@@ -76,7 +76,7 @@ public class ItemCourseBindingImpl extends ItemCourseBinding implements CourseCl
     this.subtitleText.setTag(null);
     setRootTag(root);
     // These ids are the sourceId values dispatched in onClick.
-    this.favoriteClickListener = new CourseClickListener(this, 2);
+    this.premiumClickListener = new CourseClickListener(this, 2);
     this.itemClickListener = new CourseClickListener(this, 1);
     // Replaces the all-ones initial flags with 0x10, forcing a full first binding.
     invalidateAll();
@@ -207,10 +207,10 @@ public class ItemCourseBindingImpl extends ItemCourseBinding implements CourseCl
     String courseName = null;
     long courseLengthInSeconds = 0;
     String courseSubtitle = null;
+    Drawable premiumIconDrawable = null;
     Drawable favoriteIconDrawable = null;
-    Drawable courseIconDrawable = null;
     boolean courseIsFavorite = false;
-    int courseIconVisibility = 0;
+    int favoriteIconVisibility = 0;
     int subtitleVisibility = 0;
 
     // With a null course the texts are null, the length is 0 and the non-favorite drawables are
@@ -238,8 +238,8 @@ public class ItemCourseBindingImpl extends ItemCourseBinding implements CourseCl
       }
 
       // The course's favorite state picks between two drawable resources for each icon.
-      favoriteIconDrawable = ((courseIsFavorite) ? (AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_premium_on)) : (AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_premium_off)));
-      courseIconDrawable = AppCompatResources.getDrawable(this.courseIcon.getContext(), (courseIsFavorite) ? (R.drawable.ic_favorite_on) : (R.drawable.ic_favorite_off));
+      premiumIconDrawable = ((courseIsFavorite) ? (AppCompatResources.getDrawable(this.premiumIcon.getContext(), R.drawable.ic_premium_on)) : (AppCompatResources.getDrawable(this.premiumIcon.getContext(), R.drawable.ic_premium_off)));
+      favoriteIconDrawable = AppCompatResources.getDrawable(this.favoriteIcon.getContext(), (courseIsFavorite) ? (R.drawable.ic_favorite_on) : (R.drawable.ic_favorite_off));
     }
 
     if ((dirtyFlags & 0x18L) != 0) {
@@ -255,29 +255,29 @@ public class ItemCourseBindingImpl extends ItemCourseBinding implements CourseCl
             dirtyFlags |= 0x80L;
         }
       }
-      // When favorite is true the course icon is hidden and the subtitle is shown. False or null
+      // When favorite is true the favorite icon is hidden and the subtitle is shown. False or null
       // does the opposite.
-      courseIconVisibility = ((favoriteUnboxed) ? (View.GONE) : (View.VISIBLE));
+      favoriteIconVisibility = ((favoriteUnboxed) ? (View.GONE) : (View.VISIBLE));
       subtitleVisibility = ((favoriteUnboxed) ? (View.VISIBLE) : (View.GONE));
     }
     // batch finished
     if ((dirtyFlags & 0x11L) != 0) {
-        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.courseIcon, courseIconDrawable);
-        BindingAdapters.bindCourseImage(this.infoIcon, course);
         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, favoriteIconDrawable);
+        BindingAdapters.bindCourseImage(this.courseImage, course);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.premiumIcon, premiumIconDrawable);
         BindingAdapters.bindCourseInfo(this.lengthText, course);
         TextViewBindingAdapter.setText(this.titleText, courseName);
         BindingAdapters.bindDuration(this.durationText, courseLengthInSeconds);
         TextViewBindingAdapter.setText(this.subtitleText, courseSubtitle);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        this.courseIcon.setVisibility(courseIconVisibility);
+        this.favoriteIcon.setVisibility(favoriteIconVisibility);
         this.subtitleText.setVisibility(subtitleVisibility);
     }
     // Click listeners are attached only on a full invalidation, because they depend on no
     // variable.
     if ((dirtyFlags & 0x10L) != 0) {
-        this.favoriteIcon.setOnClickListener(this.favoriteClickListener);
+        this.premiumIcon.setOnClickListener(this.premiumClickListener);
         this.rootLayout.setOnClickListener(this.itemClickListener);
     }
   }

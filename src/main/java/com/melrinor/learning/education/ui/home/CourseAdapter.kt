@@ -84,7 +84,7 @@ class CourseAdapter(
         val holder2 = holder as CourseViewHolder
         val course = courses[position]
         holder2.binding.course = course
-        holder2.binding.courseIcon.setOnClickListener {
+        holder2.binding.favoriteIcon.setOnClickListener {
             handleItemClick(holder2.bindingAdapterPosition, it)
         }
     }
