@@ -22,11 +22,11 @@ import com.quiz.MainViewModel;
  */
 public abstract class ScoreFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final TextView bonusBadge;
+    public final TextView showAnswerButton;
     @NonNull
     public final ConstraintLayout headerLayout;
     @NonNull
-    public final TextView footerText;
+    public final TextView retryButton;
     @NonNull
     public final ImageView resultIcon;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ScoreFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView playerName;
     @NonNull
-    public final TextView pointsLabel;
+    public final TextView nextQuestionButton;
     @NonNull
     public final TextView pointsCount;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ScoreFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final TextView titleText;
+    public final TextView goHomeButton;
     @NonNull
     public final TextView totalScoreText;
     protected MainViewModel viewModel;
@@ -52,22 +52,22 @@ public abstract class ScoreFragmentBinding extends ViewDataBinding {
      * its array slots, so both must change together when a view is added.
      */
     protected ScoreFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView playerName, ConstraintLayout headerLayout, TextView titleText,
-            ImageView resultIcon, LinearLayout scoreContainer, TextView pointsLabel,
-            TextView pointsText, TextView bonusBadge, TextView pointsCount, TextView totalScoreText,
-            TextView statusText, TextView footerText) {
+            TextView playerName, ConstraintLayout headerLayout, TextView goHomeButton,
+            ImageView resultIcon, LinearLayout scoreContainer, TextView nextQuestionButton,
+            TextView pointsText, TextView showAnswerButton, TextView pointsCount, TextView totalScoreText,
+            TextView statusText, TextView retryButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bonusBadge = bonusBadge;
+        this.showAnswerButton = showAnswerButton;
         this.headerLayout = headerLayout;
-        this.footerText = footerText;
+        this.retryButton = retryButton;
         this.resultIcon = resultIcon;
         this.scoreContainer = scoreContainer;
         this.playerName = playerName;
-        this.pointsLabel = pointsLabel;
+        this.nextQuestionButton = nextQuestionButton;
         this.pointsCount = pointsCount;
         this.pointsText = pointsText;
         this.statusText = statusText;
-        this.titleText = titleText;
+        this.goHomeButton = goHomeButton;
         this.totalScoreText = totalScoreText;
     }
 

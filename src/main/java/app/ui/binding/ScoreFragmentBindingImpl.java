@@ -36,7 +36,7 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slots 11 and 12 come from ids. They feed scoreContainer and titleText, and every other
+        // Slots 11 and 12 come from ids. They feed scoreContainer and goHomeButton, and every other
         // slot comes from the layout's bound views.
         sViewsWithIds.put(ViewIds.linearLayout, 11);
         sViewsWithIds.put(ViewIds.goHomeButton, 12);
@@ -63,13 +63,13 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
         this.resultIcon.setTag(null);
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        this.pointsLabel.setTag(null);
+        this.nextQuestionButton.setTag(null);
         this.pointsText.setTag(null);
-        this.bonusBadge.setTag(null);
+        this.showAnswerButton.setTag(null);
         this.pointsCount.setTag(null);
         this.totalScoreText.setTag(null);
         this.statusText.setTag(null);
-        this.footerText.setTag(null);
+        this.retryButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -173,7 +173,7 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
         int pointsTextColorInt;
         int pointsCountColorInt;
         int totalScoreTextColorInt;
-        int positiveVisibility;
+        int showAnswerVisibility;
         Drawable resultIconDrawable;
         Drawable totalScoreBg;
         Drawable headerBg;
@@ -228,8 +228,8 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
                         // the time-up check.
                         dirtyFlags = isCompleted ? dirtyFlags | 64 | 256 | 65536 : dirtyFlags | 32 | 128 | 32768;
                     }
-                    // Completed hides pointsLabel and totalScoreText, and shows playerName and
-                    // footerText. Any other status does the reverse.
+                    // Completed hides nextQuestionButton and totalScoreText, and shows playerName and
+                    // retryButton. Any other status does the reverse.
                     pointsVisibility = isCompleted ? View.GONE : View.VISIBLE;
                     // A completed result reuses the total-score string for pointsText.
                     qz_points_you_earn = pointsText.getResources().getString(isCompleted ? StringIds.qz_your_total_score_is
@@ -281,8 +281,8 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
                     : DrawableResolver.getDrawable(totalScoreText.getContext(), DrawableIds.qz_bg_total_score_true);
             totalScoreTextColorInt = ViewDataBinding.getColorFromResource(totalScoreText,
                     negativeResult ? ColorIds.qz_total_score_text_false : ColorIds.qz_total_score_text_true);
-            // bonusBadge is shown only for a negative result and is gone otherwise.
-            positiveVisibility = negativeResult ? View.VISIBLE : View.GONE;
+            // showAnswerButton is shown only for a negative result and is gone otherwise.
+            showAnswerVisibility = negativeResult ? View.VISIBLE : View.GONE;
             Drawable resultIconValue = negativeResult
                     ? DrawableResolver.getDrawable(resultIcon.getContext(), DrawableIds.qz_ic_wrong)
                     : DrawableResolver.getDrawable(resultIcon.getContext(), DrawableIds.qz_ic_cong);
@@ -299,7 +299,7 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
             pointsTextColorInt = 0;
             totalScoreTextColorInt = 0;
             totalScoreBg = null;
-            positiveVisibility = 0;
+            showAnswerVisibility = 0;
             pointsCountColorInt = 0;
         }
         // The background and name text are only rebound when the level inputs changed.
@@ -313,17 +313,17 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
             playerName.setVisibility(totalScoreVisible);
             BackgroundBindingAdapters.setBackground(headerLayout, headerBg);
             ImageBindingAdapter.setImageDrawable(resultIcon, resultIconDrawable);
-            pointsLabel.setVisibility(pointsVisibility);
+            nextQuestionButton.setVisibility(pointsVisibility);
             TextBindingAdapters.setText(pointsText, qz_points_you_earn);
             pointsText.setTextColor(pointsTextColorInt);
-            bonusBadge.setVisibility(positiveVisibility);
+            showAnswerButton.setVisibility(showAnswerVisibility);
             pointsCount.setTextColor(pointsCountColorInt);
             BackgroundBindingAdapters.setBackground(totalScoreText, totalScoreBg);
             totalScoreText.setTextColor(totalScoreTextColorInt);
             // totalScoreText follows pointsVisibility, so it is gone once the status is COMPLETED.
             this.totalScoreText.setVisibility(pointsVisibility);
             QuizViewBinder.setScoreDialogText(statusText, status);
-            footerText.setVisibility(totalScoreVisible);
+            retryButton.setVisibility(totalScoreVisible);
         }
         if ((dirtyFlags & 30) != 0) {
             // Rebound when either score or status changes, since both are passed in.

@@ -35,18 +35,18 @@ class ScoreFragment : Fragment() {
         // existing ones.
         binding.pointsText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
-        binding.pointsLabel.setOnClickListener {
+        binding.nextQuestionButton.setOnClickListener {
             // Set before navigating so the destination sees the new value.
             viewModel.nextTrigger.value = true
             findNavController().navigate(R.id.textFragment, null, NavigationHelper.slideNavOptions(R.id.textFragment, true))
         }
 
-        binding.bonusBadge.setOnClickListener {
+        binding.showAnswerButton.setOnClickListener {
             viewModel.showLoading.value = true
             findNavController().navigateUp()
         }
 
-        binding.footerText.setOnClickListener {
+        binding.retryButton.setOnClickListener {
             // State is reset only inside the callback, after deletion finishes; 60900L matches the
             // value QuizFragment.resetState() sets.
             viewModel.deleteTests {
@@ -60,7 +60,7 @@ class ScoreFragment : Fragment() {
             }
         }
 
-        binding.titleText.setOnClickListener {
+        binding.goHomeButton.setOnClickListener {
             // Nothing puts homeFragment under the quiz on the back stack, so it opens in the score
             // screen's place.
             findNavController().navigate(R.id.homeFragment, null, NavigationHelper.slideNavOptions(R.id.scoreFragment, true))
