@@ -20,19 +20,19 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final TextView titleText;
+    public final TextView continueButton;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView questionImage;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView questionText;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView primaryText;
+    public final TextView scoreText;
     @NonNull
-    public final TextView secondaryText;
+    public final TextView skipButton;
     @NonNull
-    public final TextView countText;
+    public final TextView timeText;
     protected MainViewModel viewModel;
 
     /**
@@ -40,18 +40,18 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
      * step when changing the layout.
      */
     protected ListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout container, TextView titleText, ImageView iconView, TextView subtitleText,
-            RecyclerView recyclerView, TextView primaryText, TextView secondaryText,
-            TextView countText) {
+            LinearLayout container, TextView continueButton, ImageView questionImage, TextView questionText,
+            RecyclerView recyclerView, TextView scoreText, TextView skipButton,
+            TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.titleText = titleText;
-        this.iconView = iconView;
-        this.subtitleText = subtitleText;
+        this.continueButton = continueButton;
+        this.questionImage = questionImage;
+        this.questionText = questionText;
         this.recyclerView = recyclerView;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.countText = countText;
+        this.scoreText = scoreText;
+        this.skipButton = skipButton;
+        this.timeText = timeText;
     }
 
     /**

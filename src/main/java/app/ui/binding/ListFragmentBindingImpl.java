@@ -63,9 +63,9 @@ public class ListFragmentBindingImpl extends ListFragmentBinding  {
         this.rootScroll.setTag(null);
         this.layoutContainer = (android.widget.LinearLayout) bindings[1];
         this.layoutContainer.setTag(null);
-        this.titleText.setTag(null);
-        this.primaryText.setTag(null);
-        this.countText.setTag(null);
+        this.continueButton.setTag(null);
+        this.scoreText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // Schedules the first binding pass so the views show the initial values even before any
         // variable is set.
@@ -264,18 +264,18 @@ public class ListFragmentBindingImpl extends ListFragmentBinding  {
         // that was not computed.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // layoutContainer and titleText always get opposite visibility: the container is GONE
+            // layoutContainer and continueButton always get opposite visibility: the container is GONE
             // while loading and the title is VISIBLE.
             this.layoutContainer.setVisibility(viewModelShowLoadingViewVisibilityInt);
-            this.titleText.setVisibility(viewModelShowLoadingViewGoneViewVisibilityInt);
+            this.continueButton.setVisibility(viewModelShowLoadingViewGoneViewVisibilityInt);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.primaryText, viewModelSectionScoreToString);
+            TextViewBindingAdapter.setText(this.scoreText, viewModelSectionScoreToString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.countText, viewModelTimeTextGet);
+            TextViewBindingAdapter.setText(this.timeText, viewModelTimeTextGet);
         }
     }
     // dirty flag

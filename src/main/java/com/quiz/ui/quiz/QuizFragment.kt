@@ -57,15 +57,15 @@ class QuizFragment : BaseFragment<ListFragmentBinding>(R.layout.qz_fragment_text
         viewModel.currentQuestion.observe(viewLifecycleOwner) { question ->
             question?.let {
                 adapter.setOptions(it.options)
-                binding.subtitleText.text = it.text
+                binding.questionText.text = it.text
             }
         }
 
-        binding.titleText.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             startQuizAnimation()
         }
 
-        binding.secondaryText.setOnClickListener {
+        binding.skipButton.setOnClickListener {
             // Passes -1 rather than an adapter index, then restarts from reset state.
             viewModel.insertTest(-1) { runQuizAnimation() }
         }
