@@ -24,22 +24,22 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
   public final LinearLayout accountSettingsLayout;
 
   @NonNull
-  public final LinearLayout notificationsLayout;
+  public final LinearLayout feedbackLayout;
 
   @NonNull
   public final LinearLayout ethicalHackingLayout;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView pythonMasterIcon;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView ethicalHackingIcon;
 
   @NonNull
   public final LinearLayout pythonMasterLayout;
 
   @NonNull
-  public final MaterialTextView versionText;
+  public final MaterialTextView titleText;
 
   /**
    * Stays null until setFragment is called; until then every click does nothing.
@@ -47,17 +47,17 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
   protected SettingsFragment mSettingsFragment;
 
   protected SettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout accountSettingsLayout, LinearLayout notificationsLayout,
-      LinearLayout ethicalHackingLayout, ImageView firstIcon, ImageView secondIcon,
-      LinearLayout pythonMasterLayout, MaterialTextView versionText) {
+      LinearLayout accountSettingsLayout, LinearLayout feedbackLayout,
+      LinearLayout ethicalHackingLayout, ImageView pythonMasterIcon, ImageView ethicalHackingIcon,
+      LinearLayout pythonMasterLayout, MaterialTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountSettingsLayout = accountSettingsLayout;
-    this.notificationsLayout = notificationsLayout;
+    this.feedbackLayout = feedbackLayout;
     this.ethicalHackingLayout = ethicalHackingLayout;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
+    this.pythonMasterIcon = pythonMasterIcon;
+    this.ethicalHackingIcon = ethicalHackingIcon;
     this.pythonMasterLayout = pythonMasterLayout;
-    this.versionText = versionText;
+    this.titleText = titleText;
   }
 
   /**

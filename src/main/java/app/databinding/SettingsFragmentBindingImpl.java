@@ -25,21 +25,21 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         includedLayouts = null;
-        // Slots 6 to 9 in the bindings array. Slot 0 is the root and slots 1 to 5 are the version
-        // text and four clickable rows, 10 slots in all.
+        // Slots 6 to 9 in the bindings array. Slot 0 is the root and slots 1 to 5 are the title
+        // and four clickable rows, 10 slots in all.
         viewsWithIds.put(R.id.imageView9, 6);
         viewsWithIds.put(R.id.imageView16, 7);
         viewsWithIds.put(R.id.pythonMasterBtn, 8);
         viewsWithIds.put(R.id.ethicalHackingBtn, 9);
     }
     private final LinearLayout rootLayout;
-    private final LinearLayout logoutLayout;
-    private final LinearLayout helpLayout;
-    private final View.OnClickListener notificationsClickListener;
-    private final View.OnClickListener helpClickListener;
+    private final LinearLayout rateLayout;
+    private final LinearLayout shareLayout;
+    private final View.OnClickListener feedbackClickListener;
+    private final View.OnClickListener shareClickListener;
     private final View.OnClickListener accountClickListener;
-    private final View.OnClickListener versionClickListener;
-    private final View.OnClickListener logoutClickListener;
+    private final View.OnClickListener backClickListener;
+    private final View.OnClickListener rateClickListener;
     /**
      * Every bit set until the constructor's invalidateAll narrows it to 0x2.
      */
@@ -58,22 +58,22 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
                 , (MaterialTextView) bindings[1]
                 );
         this.accountSettingsLayout.setTag(null);
-        this.notificationsLayout.setTag(null);
+        this.feedbackLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.logoutLayout = (LinearLayout) bindings[2];
-        this.logoutLayout.setTag(null);
-        this.helpLayout = (LinearLayout) bindings[3];
-        this.helpLayout.setTag(null);
-        this.versionText.setTag(null);
+        this.rateLayout = (LinearLayout) bindings[2];
+        this.rateLayout.setTag(null);
+        this.shareLayout = (LinearLayout) bindings[3];
+        this.shareLayout.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
-        // The second argument comes back as sourceId: 1 version text, 2 logout row, 3 help row, 4
-        // account row, 5 notifications row.
-        this.notificationsClickListener = new CourseClickListener(this, 5);
-        this.helpClickListener = new CourseClickListener(this, 3);
+        // The second argument comes back as sourceId: 1 title (back), 2 rate row, 3 share row,
+        // 4 account (ad privacy) row, 5 feedback row.
+        this.feedbackClickListener = new CourseClickListener(this, 5);
+        this.shareClickListener = new CourseClickListener(this, 3);
         this.accountClickListener = new CourseClickListener(this, 4);
-        this.versionClickListener = new CourseClickListener(this, 1);
-        this.logoutClickListener = new CourseClickListener(this, 2);
+        this.backClickListener = new CourseClickListener(this, 1);
+        this.rateClickListener = new CourseClickListener(this, 2);
         invalidateAll();
     }
 
@@ -204,10 +204,10 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
         // The listeners are final, so they are attached once per full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
                 this.accountSettingsLayout.setOnClickListener(accountClickListener);
-                this.notificationsLayout.setOnClickListener(notificationsClickListener);
-                this.logoutLayout.setOnClickListener(logoutClickListener);
-                this.helpLayout.setOnClickListener(helpClickListener);
-                this.versionText.setOnClickListener(versionClickListener);
+                this.feedbackLayout.setOnClickListener(feedbackClickListener);
+                this.rateLayout.setOnClickListener(rateClickListener);
+                this.shareLayout.setOnClickListener(shareClickListener);
+                this.titleText.setOnClickListener(backClickListener);
         }
     }
     @Override
