@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.HomeFragmentBindingImpl;
-import app.ui.binding.ItemOptionBinding;
-import app.ui.binding.ItemWordBinding;
+import app.ui.binding.OptionBaseBindingImpl;
+import app.ui.binding.BaseButtonBindingImpl;
 import app.ui.binding.LeaveDialogBindingImpl;
-import app.ui.binding.QuizFragmentBinding;
+import app.ui.binding.ListFragmentBindingImpl;
 import app.ui.binding.ResultBindingImpl;
 import app.ui.binding.ScoreFragmentBindingImpl;
 
@@ -86,19 +86,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/qz_fragment_text_0".equals(tag)) {
-            return new QuizFragmentBinding(component, view);
+            return new ListFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for qz_fragment_text is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/qz_item_option_0".equals(tag)) {
-            return new ItemOptionBinding(component, view);
+            return new OptionBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for qz_item_option is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/qz_item_word_0".equals(tag)) {
-            return new ItemWordBinding(component, view);
+            return new BaseButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for qz_item_word is invalid. Received: " + tag);
         }

@@ -11,27 +11,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.ActivityMainBindingImpl;
-import app.databinding.ConfirmDialogBindingImpl;
-import app.databinding.CourseItemBinding;
+import app.databinding.LockedDialogBindingImpl;
+import app.databinding.ItemFavoriteBindingImpl;
 import app.databinding.ExitDialogBindingImpl;
-import app.databinding.FragmentCourseBinding;
+import app.databinding.CourseFragmentBindingImpl;
 import app.databinding.FragmentFavoritesBindingImpl;
 import app.databinding.GitCommandItemBindingImpl;
 import app.databinding.HomeCourseItemBindingImpl;
 import app.databinding.HomeFragmentBindingImpl;
 import app.databinding.HomeMenuItemBindingImpl;
 import app.databinding.ItemCourseBindingImpl;
-import app.databinding.ItemSectionBinding;
+import app.databinding.SessionItemBindingImpl;
 import app.databinding.LectureItemBindingImpl;
 import app.databinding.MyCoursesFragmentBindingImpl;
 import app.databinding.NewQuizzesDialogBindingImpl;
 import app.databinding.OfferItemBindingImpl;
 import app.databinding.PageOnboardingBindingImpl;
-import app.databinding.RecyclerListBinding;
+import app.databinding.FragmentGitCommandsBindingImpl;
 import app.databinding.SettingsFragmentBindingImpl;
 import app.databinding.UpdateDialogBindingImpl;
 import app.databinding.UpgradeDialogBindingImpl;
-import app.databinding.VideoPlayerBinding2;
+import app.databinding.VideoPlayerBindingImpl;
 
 /**
  * Maps a layout resource id to the ViewDataBinding class for that layout, and checks the root
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_player_0".equals(tag)) {
             // The binding class name does not follow the layout name here. The switch case alone
             // decides which class is built, so keep the tag, the case and the class in step.
-            return new VideoPlayerBinding2(bindingComponent, view);
+            return new VideoPlayerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_player is invalid. Received: " + tag);
         }
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if("layout/dialog_locked_0".equals(tag)) {
-            return new ConfirmDialogBindingImpl(bindingComponent, view);
+            return new LockedDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_locked is invalid. Received: " + tag);
         }
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if("layout/fragment_course_0".equals(tag)) {
-            return new FragmentCourseBinding(bindingComponent, view);
+            return new CourseFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_course is invalid. Received: " + tag);
         }
@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if("layout/fragment_git_commands_0".equals(tag)) {
-            return new RecyclerListBinding(bindingComponent, view);
+            return new FragmentGitCommandsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_git_commands is invalid. Received: " + tag);
         }
@@ -219,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if("layout/item_favorite_0".equals(tag)) {
-            return new CourseItemBinding(bindingComponent, view);
+            return new ItemFavoriteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_favorite is invalid. Received: " + tag);
         }
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if("layout/item_session_0".equals(tag)) {
-            return new ItemSectionBinding(bindingComponent, view);
+            return new SessionItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_session is invalid. Received: " + tag);
         }

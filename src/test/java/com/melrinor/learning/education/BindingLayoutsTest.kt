@@ -23,17 +23,17 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class BindingLayoutsTest {
     private val layouts = mapOf(
-        R.layout.activity_main to "ActivityMainBindingImpl", R.layout.activity_player to "VideoPlayerBinding2",
+        R.layout.activity_main to "ActivityMainBindingImpl", R.layout.activity_player to "VideoPlayerBindingImpl",
         R.layout.activity_subscription to "UpgradeDialogBindingImpl", R.layout.dialog_exit to "ExitDialogBindingImpl",
-        R.layout.dialog_locked to "ConfirmDialogBindingImpl", R.layout.dialog_new_quizzes to "NewQuizzesDialogBindingImpl",
-        R.layout.dialog_update to "UpdateDialogBindingImpl", R.layout.fragment_course to "FragmentCourseBinding",
-        R.layout.fragment_favorites to "FragmentFavoritesBindingImpl", R.layout.fragment_git_commands to "RecyclerListBinding",
+        R.layout.dialog_locked to "LockedDialogBindingImpl", R.layout.dialog_new_quizzes to "NewQuizzesDialogBindingImpl",
+        R.layout.dialog_update to "UpdateDialogBindingImpl", R.layout.fragment_course to "CourseFragmentBindingImpl",
+        R.layout.fragment_favorites to "FragmentFavoritesBindingImpl", R.layout.fragment_git_commands to "FragmentGitCommandsBindingImpl",
         R.layout.fragment_home to "HomeFragmentBindingImpl", R.layout.fragment_my_courses to "MyCoursesFragmentBindingImpl",
         R.layout.fragment_settings to "SettingsFragmentBindingImpl", R.layout.item_course to "ItemCourseBindingImpl",
-        R.layout.item_favorite to "CourseItemBinding", R.layout.item_git_command to "GitCommandItemBindingImpl",
+        R.layout.item_favorite to "ItemFavoriteBindingImpl", R.layout.item_git_command to "GitCommandItemBindingImpl",
         R.layout.item_home_course to "HomeCourseItemBindingImpl", R.layout.item_home_menu to "HomeMenuItemBindingImpl",
         R.layout.item_lecture to "LectureItemBindingImpl", R.layout.item_offer to "OfferItemBindingImpl",
-        R.layout.item_session to "ItemSectionBinding", R.layout.page_onboarding to "PageOnboardingBindingImpl",
+        R.layout.item_session to "SessionItemBindingImpl", R.layout.page_onboarding to "PageOnboardingBindingImpl",
     )
 
     @Test

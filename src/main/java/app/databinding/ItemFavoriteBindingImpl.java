@@ -21,7 +21,7 @@ import util.BindingAdapters;
  * Binds one favourite row from its course. The adapter variable is stored only. Dirty bits are 0x1
  * for course and 0x4 for full invalidation.
  */
-public class CourseItemBinding extends ItemFavoriteBinding {
+public class ItemFavoriteBindingImpl extends ItemFavoriteBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -32,10 +32,10 @@ public class CourseItemBinding extends ItemFavoriteBinding {
   @NonNull
   private final View rootLayout;
 
-  public CourseItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemFavoriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private CourseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.Guideline) bindings[6]
         , (android.widget.ImageView) bindings[1]
@@ -109,7 +109,7 @@ public class CourseItemBinding extends ItemFavoriteBinding {
       // With a null course the texts are cleared and the not-favourite drawable is shown.
       boolean courseIsFavorite = course != null && course.getFavorite();
       BindingAdapters.bindCourseImage(this.thumbnailImage, course);
-      ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, AppCompatResources.getDrawable(this.favoriteIcon.getContext(), courseIsFavorite ? 2131231344 : 2131231345));
+      ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, AppCompatResources.getDrawable(this.favoriteIcon.getContext(), courseIsFavorite ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off));
       TextViewBindingAdapter.setText(this.titleText, course != null ? course.getName() : null);
       BindingAdapters.bindCourseInfo(this.lengthText, course);
       TextViewBindingAdapter.setText(this.subtitleText, course != null ? course.getSubtitle() : null);

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the quiz screen layout to a MainViewModel. dirtyFlags bits: 0x1 timeText changed, 0x2
  * showLoading changed, 0x4 sectionScore changed, 0x8 viewModel replaced, 0x10 full rebind.
  */
-public class QuizFragmentBinding extends ListFragmentBinding  {
+public class ListFragmentBindingImpl extends ListFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,10 +41,10 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
     @NonNull
     private final LinearLayout layoutContainer;
 
-    public QuizFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private QuizFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData fields. Their indices 0 to 2 must match the cases
         // in onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 3
@@ -63,9 +63,9 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
         this.rootScroll.setTag(null);
         this.layoutContainer = (android.widget.LinearLayout) bindings[1];
         this.layoutContainer.setTag(null);
-        this.titleText.setTag(null);
-        this.primaryText.setTag(null);
-        this.countText.setTag(null);
+        this.continueButton.setTag(null);
+        this.scoreText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // Schedules the first binding pass so the views show the initial values even before any
         // variable is set.
@@ -233,9 +233,9 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
 
 
                 // read ViewDataBinding.safeUnbox(viewModel.showLoading.getValue()) ? View.GONE : View.VISIBLE
-                viewModelShowLoadingViewVisibilityInt = ((viewModelShowLoadingViewViewModelShowLoadingGetBoolean) ? (8) : (0));
+                viewModelShowLoadingViewVisibilityInt = ((viewModelShowLoadingViewViewModelShowLoadingGetBoolean) ? (View.GONE) : (View.VISIBLE));
                 // read ViewDataBinding.safeUnbox(viewModel.showLoading.getValue()) ? View.VISIBLE : View.GONE
-                viewModelShowLoadingViewGoneViewVisibilityInt = ((viewModelShowLoadingViewViewModelShowLoadingGetBoolean) ? (0) : (8));
+                viewModelShowLoadingViewGoneViewVisibilityInt = ((viewModelShowLoadingViewViewModelShowLoadingGetBoolean) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x1c is sectionScore (0x4), viewModel (0x8) and full (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -264,18 +264,18 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
         // that was not computed.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // layoutContainer and titleText always get opposite visibility: the container is GONE
+            // layoutContainer and continueButton always get opposite visibility: the container is GONE
             // while loading and the title is VISIBLE.
             this.layoutContainer.setVisibility(viewModelShowLoadingViewVisibilityInt);
-            this.titleText.setVisibility(viewModelShowLoadingViewGoneViewVisibilityInt);
+            this.continueButton.setVisibility(viewModelShowLoadingViewGoneViewVisibilityInt);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.primaryText, viewModelSectionScoreToString);
+            TextViewBindingAdapter.setText(this.scoreText, viewModelSectionScoreToString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.countText, viewModelTimeTextGet);
+            TextViewBindingAdapter.setText(this.timeText, viewModelTimeTextGet);
         }
     }
     // dirty flag
