@@ -142,9 +142,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     switch (localId) {
-      case QuizConstants.ZERO_OFFSET: return "_all";
-      case QuizConstants.HALF_OFFSET: return "position";
-      case QuizConstants.FULL_OFFSET: return "viewModel";
+      case BR._all: return "_all";
+      case BR.position: return "position";
+      case BR.viewModel: return "viewModel";
     }
     return null;
   }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quiz.MainViewModel;
-import com.quiz.QuizConstants;
+import com.quiz.BR;
 
 public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     @Nullable
@@ -68,7 +68,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (QuizConstants.FULL_OFFSET == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
             return true;
         }

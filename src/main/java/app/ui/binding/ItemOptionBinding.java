@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.quiz.QuizConstants;
+import com.quiz.BR;
 import com.quiz.ViewIds;
 import quiz.ui.QuizViewBinder;
 
@@ -83,7 +83,7 @@ public class ItemOptionBinding extends OptionBaseBinding  {
         return false;
     }
     private boolean onChangeShowLoading(LiveData<Boolean> ShowLoading, int fieldId) {
-        if (fieldId == com.quiz.QuizConstants.ZERO_OFFSET) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -98,7 +98,7 @@ public class ItemOptionBinding extends OptionBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(QuizConstants.HALF_OFFSET);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -107,15 +107,15 @@ public class ItemOptionBinding extends OptionBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(QuizConstants.FULL_OFFSET);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (QuizConstants.HALF_OFFSET == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (QuizConstants.FULL_OFFSET == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.quiz.MainViewModel) variable);
         } else {
             return false;

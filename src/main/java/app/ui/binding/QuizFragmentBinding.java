@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.quiz.MainViewModel;
-import com.quiz.QuizConstants;
+import com.quiz.BR;
 import com.quiz.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -110,7 +110,7 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
     private boolean onChangeTimeText(LiveData<String> TimeText, int fieldId) {
         // Only this fieldId marks the field dirty. Other ids return false, so no rebind is
         // requested.
-        if (fieldId == com.quiz.QuizConstants.ZERO_OFFSET) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
         return false;
     }
     private boolean onChangeShowLoading(LiveData<Boolean> ShowLoading, int fieldId) {
-        if (fieldId == com.quiz.QuizConstants.ZERO_OFFSET) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -128,7 +128,7 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
         return false;
     }
     private boolean onChangeSectionScore(LiveData<Integer> SectionScore, int fieldId) {
-        if (fieldId == com.quiz.QuizConstants.ZERO_OFFSET) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -145,13 +145,13 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
             // values.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(QuizConstants.FULL_OFFSET);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (QuizConstants.FULL_OFFSET == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
             return true;
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.quiz.MainViewModel;
-import com.quiz.QuizConstants;
+import com.quiz.BR;
 import com.quiz.ViewIds;
 
 public class ResultBindingImpl extends ResultBinding {
@@ -82,7 +82,7 @@ public class ResultBindingImpl extends ResultBinding {
 
     private boolean onVisibilityDataChanged(LiveData<Boolean> liveData,
                                             int fieldId) {
-        if (fieldId != QuizConstants.ZERO_OFFSET) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -99,13 +99,13 @@ public class ResultBindingImpl extends ResultBinding {
         }
         // The model is stored and flagged before notifying, so a rebind triggered by the
         // notification sees the new model.
-        notifyPropertyChanged(QuizConstants.FULL_OFFSET);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (QuizConstants.FULL_OFFSET == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
             return true;
         }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.quiz.ColorIds;
 import com.quiz.DrawableIds;
 import com.quiz.MainViewModel;
-import com.quiz.QuizConstants;
+import com.quiz.BR;
 import com.quiz.StringIds;
 import com.quiz.ViewIds;
 import qe.QuizResult;
@@ -108,7 +108,7 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
 
     private boolean onResultDataChanged(LiveData<QuizResult> liveData,
                                         int fieldId) {
-        if (fieldId != QuizConstants.ZERO_OFFSET) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -119,7 +119,7 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
 
     private boolean onScoreDataChanged(LiveData<Integer> liveData,
                                        int fieldId) {
-        if (fieldId != QuizConstants.ZERO_OFFSET) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -130,7 +130,7 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
 
     private boolean onStatusDataChanged(LiveData<QuizState> liveData,
                                         int fieldId) {
-        if (fieldId != QuizConstants.ZERO_OFFSET) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -145,13 +145,13 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(QuizConstants.FULL_OFFSET);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (QuizConstants.FULL_OFFSET == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
             return true;
         }
