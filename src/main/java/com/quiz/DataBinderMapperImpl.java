@@ -27,13 +27,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIdMap = new SparseIntArray(7);
 
   static {
-    layoutIdMap.put(LayoutIds.qz_activity_main, 1);
-    layoutIdMap.put(LayoutIds.qz_dialog_leave, 2);
-    layoutIdMap.put(LayoutIds.qz_fragment_home, 3);
-    layoutIdMap.put(LayoutIds.qz_fragment_score, 4);
-    layoutIdMap.put(LayoutIds.qz_fragment_text, 5);
-    layoutIdMap.put(LayoutIds.qz_item_option, 6);
-    layoutIdMap.put(LayoutIds.qz_item_word, 7);
+    layoutIdMap.put(R.layout.qz_activity_main, 1);
+    layoutIdMap.put(R.layout.qz_dialog_leave, 2);
+    layoutIdMap.put(R.layout.qz_fragment_home, 3);
+    layoutIdMap.put(R.layout.qz_fragment_score, 4);
+    layoutIdMap.put(R.layout.qz_fragment_text, 5);
+    layoutIdMap.put(R.layout.qz_item_option, 6);
+    layoutIdMap.put(R.layout.qz_item_word, 7);
   }
 
   @Override
@@ -128,13 +128,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public int getLayoutId(String tag) {
     switch (tag == null ? "" : tag) {
-      case "layout/qz_activity_main_0": return LayoutIds.qz_activity_main;
-      case "layout/qz_dialog_leave_0": return LayoutIds.qz_dialog_leave;
-      case "layout/qz_fragment_home_0": return LayoutIds.qz_fragment_home;
-      case "layout/qz_fragment_score_0": return LayoutIds.qz_fragment_score;
-      case "layout/qz_fragment_text_0": return LayoutIds.qz_fragment_text;
-      case "layout/qz_item_option_0": return LayoutIds.qz_item_option;
-      case "layout/qz_item_word_0": return LayoutIds.qz_item_word;
+      case "layout/qz_activity_main_0": return R.layout.qz_activity_main;
+      case "layout/qz_dialog_leave_0": return R.layout.qz_dialog_leave;
+      case "layout/qz_fragment_home_0": return R.layout.qz_fragment_home;
+      case "layout/qz_fragment_score_0": return R.layout.qz_fragment_score;
+      case "layout/qz_fragment_text_0": return R.layout.qz_fragment_text;
+      case "layout/qz_item_option_0": return R.layout.qz_item_option;
+      case "layout/qz_item_word_0": return R.layout.qz_item_word;
     }
     return 0;
   }

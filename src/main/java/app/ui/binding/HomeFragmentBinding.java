@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quiz.LayoutIds;
+import com.quiz.R;
 import com.quiz.MainViewModel;
 
 /**
@@ -34,7 +34,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the home fragment layout and casts the result. The layout must produce this
         // binding type or the cast fails.
-        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.qz_fragment_home,
+        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qz_fragment_home,
                 root, attachToRoot, component);
     }
 

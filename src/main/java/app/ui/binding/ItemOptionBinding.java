@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.quiz.BR;
-import com.quiz.ViewIds;
+import com.quiz.R;
 import quiz.ui.QuizViewBinder;
 
 /**
@@ -28,7 +28,7 @@ public class ItemOptionBinding extends OptionBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // The guideline takes slot 5. Slots 0 to 4 are the card and the tagged views, within the
         // count of 6.
-        sViewsWithIds.put(ViewIds.guideline7, 5);
+        sViewsWithIds.put(R.id.guideline7, 5);
     }
     @NonNull
     private final CardView cardView;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quiz.ViewIds;
+import com.quiz.R;
 
 /**
  * Binding with no variables and no observed fields, so it only maps the views.
@@ -23,7 +23,7 @@ public class ItemWordBinding extends BaseButtonBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The button takes slot 1 and the root FrameLayout slot 0, within the count of 2.
-        sViewsWithIds.put(ViewIds.item, 1);
+        sViewsWithIds.put(R.id.item, 1);
     }
     @NonNull
     private final FrameLayout itemLayout;

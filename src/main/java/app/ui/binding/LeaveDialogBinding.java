@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quiz.LayoutIds;
+import com.quiz.R;
 
 /**
  * Binding for the leave dialog layout. It exposes the container and the yes and no buttons, and
@@ -39,7 +39,7 @@ public abstract class LeaveDialogBinding extends ViewDataBinding {
         // Inflated with no parent and not attached, so the caller decides where the root view
         // goes.
         return (LeaveDialogBinding) ViewDataBinding.inflateInternal(inflater,
-                LayoutIds.qz_dialog_leave, null, false, component);
+                R.layout.qz_dialog_leave, null, false, component);
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quiz.ViewIds;
+import com.quiz.R;
 
 public class LeaveDialogBindingImpl extends LeaveDialogBinding {
     @Nullable
@@ -22,9 +22,9 @@ public class LeaveDialogBindingImpl extends LeaveDialogBinding {
     static {
         // These ids fill slots 1 to 3, which become yesButton, noButton and container. Slot 0 is
         // the root layout.
-        sViewsWithIds.put(ViewIds.yesButton, 1);
-        sViewsWithIds.put(ViewIds.noButton, 2);
-        sViewsWithIds.put(ViewIds.nativeContainer, 3);
+        sViewsWithIds.put(R.id.yesButton, 1);
+        sViewsWithIds.put(R.id.noButton, 2);
+        sViewsWithIds.put(R.id.nativeContainer, 3);
     }
 
     @NonNull

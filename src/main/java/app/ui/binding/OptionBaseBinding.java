@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quiz.LayoutIds;
+import com.quiz.R;
 import com.quiz.MainViewModel;
 
 /**
@@ -69,8 +69,8 @@ public abstract class OptionBaseBinding extends ViewDataBinding {
   @NonNull
   public static OptionBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Always inflates LayoutIds.qz_item_option, whatever the caller passes as the parent root.
-    return inflateInternal(inflater, LayoutIds.qz_item_option, root, attachToRoot, component);
+    // Always inflates R.layout.qz_item_option, whatever the caller passes as the parent root.
+    return inflateInternal(inflater, R.layout.qz_item_option, root, attachToRoot, component);
   }
 
   @Nullable

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.quiz.MainViewModel;
 import com.quiz.BR;
-import com.quiz.ViewIds;
+import com.quiz.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -30,11 +30,11 @@ public class QuizFragmentBinding extends ListFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views with IDs take binding slots 5 to 9. Slots 0 to 4 are the tagged views bound by
         // expressions, so every slot index must stay below the count of 10 passed to mapBindings.
-        sViewsWithIds.put(ViewIds.skipButton, 5);
-        sViewsWithIds.put(ViewIds.mainLayout, 6);
-        sViewsWithIds.put(ViewIds.questionText, 7);
-        sViewsWithIds.put(ViewIds.recyclerView, 8);
-        sViewsWithIds.put(ViewIds.questionImageV, 9);
+        sViewsWithIds.put(R.id.skipButton, 5);
+        sViewsWithIds.put(R.id.mainLayout, 6);
+        sViewsWithIds.put(R.id.questionText, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.questionImageV, 9);
     }
     @NonNull
     private final ScrollView rootScroll;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.quiz.MainViewModel;
 import com.quiz.BR;
-import com.quiz.ViewIds;
+import com.quiz.R;
 
 public class ResultBindingImpl extends ResultBinding {
     @Nullable
@@ -25,7 +25,7 @@ public class ResultBindingImpl extends ResultBinding {
     static {
         // The view with this id lands in slot 3 of the bindings array, which the constructor
         // passes as the container field.
-        sViewsWithIds.put(ViewIds.nativeContainer, 3);
+        sViewsWithIds.put(R.id.nativeContainer, 3);
     }
 
     @NonNull

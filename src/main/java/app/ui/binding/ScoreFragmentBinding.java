@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quiz.LayoutIds;
+import com.quiz.R;
 import com.quiz.MainViewModel;
 
 /**
@@ -76,7 +76,7 @@ public abstract class ScoreFragmentBinding extends ViewDataBinding {
     public static ScoreFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ScoreFragmentBinding) ViewDataBinding.inflateInternal(inflater,
-                LayoutIds.qz_fragment_score, root, attachToRoot, component);
+                R.layout.qz_fragment_score, root, attachToRoot, component);
     }
 
     @NonNull

@@ -15,12 +15,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.quiz.ColorIds;
-import com.quiz.DrawableIds;
+import com.quiz.R;
 import com.quiz.MainViewModel;
 import com.quiz.BR;
-import com.quiz.StringIds;
-import com.quiz.ViewIds;
 import qe.QuizResult;
 import qe.QuizState;
 import resources.DrawableResolver;
@@ -38,8 +35,8 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
     static {
         // Slots 11 and 12 come from ids. They feed scoreContainer and titleText, and every other
         // slot comes from the layout's bound views.
-        sViewsWithIds.put(ViewIds.linearLayout, 11);
-        sViewsWithIds.put(ViewIds.goHomeButton, 12);
+        sViewsWithIds.put(R.id.linearLayout, 11);
+        sViewsWithIds.put(R.id.goHomeButton, 12);
     }
 
     @NonNull
@@ -211,7 +208,7 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
                 count = ViewDataBinding.safeUnbox(sectionScore);
                 if ((dirtyFlags & 26) != 0) {
                     String scoreValue = sectionScore != null ? sectionScore.toString() : null;
-                    qz_your_total_score_is = totalScoreText.getResources().getString(StringIds.qz_your_total_score_is_s,
+                    qz_your_total_score_is = totalScoreText.getResources().getString(R.string.qz_your_total_score_is_s,
                             scoreValue);
                 } else {
                     qz_your_total_score_is = null;
@@ -232,8 +229,8 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
                     // footerText. Any other status does the reverse.
                     pointsVisibility = isCompleted ? 8 : 0;
                     // A completed result reuses the total-score string for pointsText.
-                    qz_points_you_earn = pointsText.getResources().getString(isCompleted ? StringIds.qz_your_total_score_is
-                            : StringIds.qz_points_you_earn);
+                    qz_points_you_earn = pointsText.getResources().getString(isCompleted ? R.string.qz_your_total_score_is
+                            : R.string.qz_points_you_earn);
                     totalScoreVisible = isCompleted ? 0 : 8;
                 } else {
                     pointsVisibility = 0;
@@ -275,21 +272,21 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
             }
             // Drawables and colours are resolved through each target view's own context.
             Drawable headerBgValue = DrawableResolver.getDrawable(headerLayout.getContext(),
-                    negativeResult ? DrawableIds.qz_head_img_wrong : DrawableIds.qz_head_img_cong);
+                    negativeResult ? R.drawable.qz_head_img_wrong : R.drawable.qz_head_img_cong);
             Drawable totalScoreBgValue = negativeResult
-                    ? DrawableResolver.getDrawable(totalScoreText.getContext(), DrawableIds.qz_bg_total_score_false)
-                    : DrawableResolver.getDrawable(totalScoreText.getContext(), DrawableIds.qz_bg_total_score_true);
+                    ? DrawableResolver.getDrawable(totalScoreText.getContext(), R.drawable.qz_bg_total_score_false)
+                    : DrawableResolver.getDrawable(totalScoreText.getContext(), R.drawable.qz_bg_total_score_true);
             totalScoreTextColorInt = ViewDataBinding.getColorFromResource(totalScoreText,
-                    negativeResult ? ColorIds.qz_total_score_text_false : ColorIds.qz_total_score_text_true);
+                    negativeResult ? R.color.qz_total_score_text_false : R.color.qz_total_score_text_true);
             // bonusBadge is shown only for a negative result and is gone otherwise.
             positiveVisibility = negativeResult ? 0 : 8;
             Drawable resultIconValue = negativeResult
-                    ? DrawableResolver.getDrawable(resultIcon.getContext(), DrawableIds.qz_ic_wrong)
-                    : DrawableResolver.getDrawable(resultIcon.getContext(), DrawableIds.qz_ic_cong);
+                    ? DrawableResolver.getDrawable(resultIcon.getContext(), R.drawable.qz_ic_wrong)
+                    : DrawableResolver.getDrawable(resultIcon.getContext(), R.drawable.qz_ic_cong);
             pointsTextColorInt = ViewDataBinding.getColorFromResource(pointsText,
-                    negativeResult ? ColorIds.qz_false_point : ColorIds.qz_true_point);
+                    negativeResult ? R.color.qz_false_point : R.color.qz_true_point);
             pointsCountColorInt = ViewDataBinding.getColorFromResource(pointsCount,
-                    negativeResult ? ColorIds.qz_false_point : ColorIds.qz_true_point);
+                    negativeResult ? R.color.qz_false_point : R.color.qz_true_point);
             headerBg = headerBgValue;
             totalScoreBg = totalScoreBgValue;
             resultIconDrawable = resultIconValue;
