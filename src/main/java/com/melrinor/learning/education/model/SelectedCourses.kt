@@ -1,6 +1,7 @@
 package com.melrinor.learning.education.model
 
 import androidx.annotation.StringRes
+import com.melrinor.learning.education.R
 
 /**
  * Each constant carries a string resource id for its display text.
@@ -8,6 +9,6 @@ import androidx.annotation.StringRes
 enum class SelectedCourses(
     @StringRes val textResId: Int
 ) {
-    IN_PROGRESS(2131952119),
-    COMPLETED(2131951769)
+    IN_PROGRESS(R.string.in_progress),
+    COMPLETED(R.string.completed)
 }
