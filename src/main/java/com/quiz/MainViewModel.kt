@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import com.quiz.util.BaseFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -58,7 +59,7 @@ class MainViewModel (internal val repository: QuizRepository): ViewModel() {
     /**
      * 60900 ms formats as "01:00" under mm:ss.
      */
-    internal val timeRemaining: MutableLiveData<Long> = MutableLiveData(60900)
+    internal val timeRemaining: MutableLiveData<Long> = MutableLiveData(BaseFragment.QUESTION_TIME)
     val timeText: LiveData<String> = timeRemaining.map { formatTime(it) }
 
     internal fun loadContents(sectionId: Int) {

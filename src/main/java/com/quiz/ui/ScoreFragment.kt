@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.quiz.MainViewModel
 import com.quiz.R
+import com.quiz.util.BaseFragment
 import app.ui.binding.ScoreFragmentBinding
 import quiz.ui.NavigationHelper
 
@@ -47,13 +48,13 @@ class ScoreFragment : Fragment() {
         }
 
         binding.footerText.setOnClickListener {
-            // State is reset only inside the callback, after deletion finishes; 60900L matches the
-            // value QuizFragment.resetState() sets.
+            // State is reset only inside the callback, after deletion finishes; the time is the
+            // full question time, as QuizFragment.resetState() sets it.
             viewModel.deleteTests {
                 viewModel.resultType.value = null
                 viewModel.showLoading.value = false
                 viewModel.finished.value = false
-                viewModel.timeRemaining.value = 60900L
+                viewModel.timeRemaining.value = BaseFragment.QUESTION_TIME
                 // With inclusive false, textFragment stays on the stack and everything above it is
                 // removed.
                 findNavController().popBackStack(R.id.textFragment, false)

@@ -72,12 +72,12 @@ class QuizFragment : BaseFragment<ListFragmentBinding>(R.layout.qz_fragment_text
     }
 
     /**
-     * timeRemaining is set before startTimer() so the countdown begins at 60900L.
+     * timeRemaining is set before startTimer() so the countdown begins at QUESTION_TIME.
      */
     fun resetState() {
         viewModel.showLoading.value = false
         viewModel.nextTrigger.value = true
-        viewModel.timeRemaining.value = 60900L
+        viewModel.timeRemaining.value = QUESTION_TIME
         startTimer()
     }
 
