@@ -199,8 +199,8 @@ class MainViewModel (internal val repository: QuizRepository): ViewModel() {
                         && content.option4 != null
             }.map { content ->
                 Question(
-                        content.number!!.toInt(),
-                        content.sectionId!!.toInt(),
+                        content.number!!,
+                        content.sectionId!!,
                         content.text,
                         listOf(
                                 content.option1,

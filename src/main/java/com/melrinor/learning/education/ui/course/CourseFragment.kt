@@ -42,7 +42,7 @@ class CourseFragment : Fragment(), ModuleHost {
 
         fun launchQuiz(course: Course) {
             // Nothing is launched when the course has no quiz category id.
-            course.quizCategoryId?.toInt()?.let { categoryId ->
+            course.quizCategoryId?.let { categoryId ->
                 MainThreadRunner.runOnMainThread {
                     // startQuizActivity takes the outer fragment explicitly because this inner
                     // class has no Context of its own.
