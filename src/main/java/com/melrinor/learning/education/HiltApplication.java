@@ -30,7 +30,7 @@ public abstract class HiltApplication extends Application implements GeneratedCo
     if (!injected) {
       // The flag is set before injecting, so later calls do nothing even if inject re-enters.
       injected = true;
-      ((ApplicationInjector) generatedComponent()).inject((App) Casts.unsafeCast(this));
+      ((ApplicationInjector) generatedComponent()).inject(Casts.unsafeCast(this));
     }
   }
 

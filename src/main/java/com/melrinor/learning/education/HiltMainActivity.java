@@ -53,7 +53,7 @@ public abstract class HiltMainActivity extends AppCompatActivity implements Gene
     if (!injected) {
       // The flag makes repeated context callbacks harmless, since only the first one injects.
       injected = true;
-      ((MainActivityInjector) (generatedComponent())).injectMainActivity((MainActivity) Casts.unsafeCast(this));
+      ((MainActivityInjector) (generatedComponent())).injectMainActivity(Casts.unsafeCast(this));
     }
   }
 

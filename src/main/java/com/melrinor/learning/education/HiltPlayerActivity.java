@@ -54,7 +54,7 @@ public abstract class HiltPlayerActivity extends AppCompatActivity implements Ge
       // The flag makes repeated context callbacks harmless. Only the first one sets
       // PlayerActivity's CourseRepository.
       injected = true;
-      ((PlayerActivityInjector) (generatedComponent())).injectPlayerActivity((PlayerActivity) Casts.unsafeCast(this));
+      ((PlayerActivityInjector) (generatedComponent())).injectPlayerActivity(Casts.unsafeCast(this));
     }
   }
 

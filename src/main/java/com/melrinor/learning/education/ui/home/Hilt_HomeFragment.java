@@ -69,7 +69,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) Casts.unsafeCast(this));
+      ((HomeFragmentInjector) generatedComponent()).injectHomeFragment(Casts.unsafeCast(this));
     }
   }
 
