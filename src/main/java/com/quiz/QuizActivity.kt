@@ -50,8 +50,7 @@ class QuizActivity : HiltBaseActivity(), NavController.OnDestinationChangedListe
 
         // binding must be assigned before the destination listener is added, because
         // onDestinationChanged reads it.
-        val dataBinding: ResultBinding = DataBindingUtil.setContentView(this, R.layout.qz_activity_main)
-        binding = dataBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.qz_activity_main)
 
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)

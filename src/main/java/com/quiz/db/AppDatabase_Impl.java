@@ -156,8 +156,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             .name(configuration.name)
             .callback(_openCallback)
             .build();
-        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqLiteConfig);
-        return _helper;
+        return configuration.sqliteOpenHelperFactory.create(_sqLiteConfig);
     }
 
     @Override
@@ -170,8 +169,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Empty set: no auto-migration specs are required.
-        final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-        return _autoMigrationSpecsSet;
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
     }
 
     @Override

@@ -31,8 +31,7 @@ import tutorial.PageChangeHolder
  */
 abstract class OnboardingActivity : AppCompatActivity(), OnboardingView {
 
-    private val fragmentsLazy = lazy { getPageFragments() }
-    private val fragments: List<Fragment> by fragmentsLazy
+    private val fragments: List<Fragment> by lazy { getPageFragments() }
 
     lateinit var viewPager: ViewPager2
 
@@ -52,7 +51,7 @@ abstract class OnboardingActivity : AppCompatActivity(), OnboardingView {
     // Analitik olayı her sayfa için bir kez gönderilir.
     private var shownPages = hashSetOf<Int>()
 
-    private val pageChangeListenerLazy = lazy {
+    private val pageChangeListener by lazy {
         PageChangeHolder { position: Int ->
             if (!shownPages.contains(position)) {
                 // Event names are one-based: position 0 logs "tutorial_page_1".
@@ -66,7 +65,6 @@ abstract class OnboardingActivity : AppCompatActivity(), OnboardingView {
             onPageChanged(position, isLastPage)
         }
     }
-    private val pageChangeListener by pageChangeListenerLazy
 
     /** Son sayfa "bitir" butonu. S2 interstitial → sonraki aktivite. */
     fun finishOnboarding(button: View) {

@@ -41,8 +41,7 @@ abstract class SplashActivity(private val splashFormation: SplashFormation = Spl
         // valueOf throws IllegalArgumentException when the capitalized text matches no
         // UpdateStatus name. An empty value becomes "None", and only the first letter is
         // uppercased.
-        val resultUpdateStatus = UpdateStatus.valueOf(reformattedStatus)
-        return resultUpdateStatus
+        return UpdateStatus.valueOf(reformattedStatus)
     }
 
     private fun logHomePageSeen() {

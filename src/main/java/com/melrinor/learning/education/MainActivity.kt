@@ -96,8 +96,7 @@ class MainActivity : HiltMainActivity() {
             atHome = destination.id == R.id.homeFragment
             binding.showToolbar = topLevelIds.contains(destination.id)
             binding.showContent = atHome
-            val toolbarMenuItemList = binding.toolbar.menu
-            for (item in toolbarMenuItemList){
+            for (item in binding.toolbar.menu){
                 // Toolbar menu items appear only on the home screen.
                 item.isVisible = destination.id == R.id.homeFragment
             }

@@ -35,8 +35,7 @@ class CourseAdapter(
         displayedCourses.clear()
 
         // Keep a copy of each course as the baseline for the next diff
-        val newCourseCopy = courses.map { it?.copy() }
-        displayedCourses.addAll(newCourseCopy)
+        displayedCourses.addAll(courses.map { it?.copy() })
 
         diffResult.dispatchUpdatesTo(this)
     }
