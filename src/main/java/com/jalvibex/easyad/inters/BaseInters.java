@@ -60,7 +60,7 @@ public abstract class BaseInters<T, I> {
 
     public abstract boolean isReady();
 
-    public abstract void show2();
+    public abstract void showAd();
 
     public T withEnabledKey(String key) { placement = key; return self(); }
 
@@ -141,14 +141,14 @@ public abstract class BaseInters<T, I> {
         }
         if (!new InterstitialGuard<>(this).canShow()) return;
         showRequested = true;
-        if (isReady()) show2(); else load();
+        if (isReady()) showAd(); else load();
     }
 
     public void notifyLoaded() {
         loading = false;
         log("The inters is loaded.");
         if (listener != null) listener.onLoaded();
-        if (showRequested && !finished && !shown) show2();
+        if (showRequested && !finished && !shown) showAd();
     }
 
     public void notifyDismissed(String message) {

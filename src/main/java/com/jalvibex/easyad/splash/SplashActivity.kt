@@ -97,8 +97,8 @@ abstract class SplashActivity(private val splashFormation: SplashFormation = Spl
         var s1Inters: BaseInters<*, *>? = null
 
         RemoteConfig.fetch(this) {
-            showAd(getUpdateStatus()) {
-                checkIpScore { consentRequired ->
+            handleUpdateStatus(getUpdateStatus()) {
+                checkIpScore { fraudUser ->
 
                     runWhenReady {
                         AppInitializer.initialize(this, {
@@ -118,7 +118,7 @@ abstract class SplashActivity(private val splashFormation: SplashFormation = Spl
                                     }
 
                                     s1Inters = getInterstitial(it)
-                                    s1Inters?.show(consentRequired)
+                                    s1Inters?.show(fraudUser)
 
                                     // With no interstitial returned, the next screen opens after a
                                     // fixed 2.5 second delay instead.

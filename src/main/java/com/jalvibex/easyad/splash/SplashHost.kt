@@ -12,8 +12,8 @@ interface SplashHost {
     fun runWhenReady(task: Runnable)
 
     // Ads
-    fun getInterstitial(reloadIfRequest: Boolean): BaseInters<*, *>?
-    fun showAd(status: UpdateStatus, onFinished: () -> Unit)
+    fun getInterstitial(showOnboarding: Boolean): BaseInters<*, *>?
+    fun handleUpdateStatus(status: UpdateStatus, onFinished: () -> Unit)
 
     // Events
     fun setOnFinished(callback: (Boolean) -> Unit)

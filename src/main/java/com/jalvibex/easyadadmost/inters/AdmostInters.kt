@@ -65,7 +65,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
         return getAd()?.isLoaded ?: false
     }
 
-    override fun show2() {
+    override fun showAd() {
         // An empty or unset tag still shows the ad, only untagged.
         if (TextUtils.isEmpty(tag)) {
             log("!!! The admost inters tag is missing !!!")
@@ -128,7 +128,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
         }
     }
 
-    override fun onStatusChanged(p0: Int) {
+    override fun onStatusChanged(statusCode: Int) {
         // Do nothing
     }
 }

@@ -66,7 +66,7 @@ class SplashActivity : BaseSplashActivity() {
      * declining finishes the splash, so the app cannot be entered without updating. Other statuses
      * do nothing, and onContinue is never called for them.
      */
-    override fun showAd(updateStatus: UpdateStatus, onContinue: () -> Unit) {
+    override fun handleUpdateStatus(updateStatus: UpdateStatus, onContinue: () -> Unit) {
         when (updateStatus) {
             UpdateStatus.None -> onContinue()
             UpdateStatus.Flexible -> UpdateHelper.showUpdateDialog(
