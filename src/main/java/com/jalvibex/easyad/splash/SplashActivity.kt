@@ -159,7 +159,7 @@ abstract class SplashActivity(private val splashFormation: SplashFormation = Spl
                 ) {
                     // Nothing is drawn inside the Surface until getConfig() has set the model.
                     model?.let {
-                        tutorial(
+                        SplashScreen(
                             formation = getFormation(),
                             backgroundImage = it.backgroundImage,
                             appIcon = it.appIcon,

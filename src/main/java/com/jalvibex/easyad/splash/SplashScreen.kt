@@ -27,7 +27,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 
 /** The splash screen: background, app icon, one or two titles and an optional Lottie animation. */
 @Composable
-fun tutorial(
+fun SplashScreen(
     formation: SplashFormation,
     backgroundImage: Int,
     appIcon: Int,
