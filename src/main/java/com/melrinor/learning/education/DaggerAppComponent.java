@@ -89,7 +89,7 @@ public final class DaggerAppComponent {
 
     private InstanceProvider<com.quiz.db.AppDatabase> quizDatabaseProvider;
 
-    private InstanceProvider<TestDao> quizRepositoryProvider;
+    private InstanceProvider<TestDao> testDaoProvider;
 
     private ApplicationComponentImpl(ContextModule applicationModuleParam) {
 
@@ -109,7 +109,7 @@ public final class DaggerAppComponent {
       // time any get() can run, because providers are only called after initialize returns.
       this.courseDaoProvider = CachingProviders.cache(new ApplicationSwitchingProvider<Course.Dao>(applicationComponent, 0));
       this.quizDatabaseProvider = CachingProviders.cache(new ApplicationSwitchingProvider<com.quiz.db.AppDatabase>(applicationComponent, 3));
-      this.quizRepositoryProvider = CachingProviders.cache(new ApplicationSwitchingProvider<TestDao>(applicationComponent, 2));
+      this.testDaoProvider = CachingProviders.cache(new ApplicationSwitchingProvider<TestDao>(applicationComponent, 2));
     }
 
     /**
@@ -402,7 +402,7 @@ public final class DaggerAppComponent {
           }
 
           private QuizRepository createQuizRepository() {
-            return new QuizRepository(applicationComponent.quizRepositoryProvider.get());
+            return new QuizRepository(applicationComponent.testDaoProvider.get());
           }
 
           @Override

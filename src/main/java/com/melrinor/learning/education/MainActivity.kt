@@ -27,7 +27,7 @@ class MainActivity : HiltMainActivity() {
     private val viewModel: MainViewModel by viewModels()
     lateinit var binding: ActivityMainBinding
     private lateinit var navController: NavController
-    private lateinit var helper: AppPreferences
+    private lateinit var preferences: AppPreferences
     private var firstLaunch = true
     /**
      * Kept current by the destination listener and read by onBackPressed to decide between
@@ -44,7 +44,7 @@ class MainActivity : HiltMainActivity() {
     /**
      * Destinations where the toolbar is shown; all others hide it.
      */
-    private val topLevelIds = listOf(
+    private val toolbarDestinationIds = listOf(
         R.id.settingsFragment,
         R.id.courseFragment
     )
@@ -65,7 +65,7 @@ class MainActivity : HiltMainActivity() {
         // The cast fails if fragmentContainerView does not hold a NavHostFragment.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
         navController = navHostFragment.navController
-        helper = AppPreferences(this)
+        preferences = AppPreferences(this)
         MainThreadRunner.register(this)
         setupNotifications()
 
@@ -94,7 +94,7 @@ class MainActivity : HiltMainActivity() {
         // first screen.
         navController.addOnDestinationChangedListener { _, destination, _ ->
             atHome = destination.id == R.id.homeFragment
-            binding.showToolbar = topLevelIds.contains(destination.id)
+            binding.showToolbar = toolbarDestinationIds.contains(destination.id)
             binding.showContent = atHome
             for (item in binding.toolbar.menu){
                 // Toolbar menu items appear only on the home screen.

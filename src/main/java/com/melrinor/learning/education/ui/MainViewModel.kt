@@ -74,7 +74,7 @@ class MainViewModel(
      * rewrites objects that were already emitted.
      */
     val mergedCourses: LiveData<List<Course>> = courseRepository.allCourses.switchMap { savedCourses ->
-        val savedMap = savedCourses.toMutableList()
+        val savedList = savedCourses.toMutableList()
         courseRawList.switchMap { courseRaws ->
             coursesFromLectures.map { courses ->
                 courses.forEach { course ->
@@ -83,8 +83,8 @@ class MainViewModel(
 
                     // Courses with no saved row keep favorite false and their lecture order as it
                     // arrived.
-                    if (savedMap.map { it.courseNo }.contains(course.courseNo)) {
-                        val savedCourse = savedMap.firstOrNull { it.courseNo == course.courseNo }
+                    if (savedList.map { it.courseNo }.contains(course.courseNo)) {
+                        val savedCourse = savedList.firstOrNull { it.courseNo == course.courseNo }
 
                         if (savedCourse != null) {
                             course.favorite = savedCourse.favorite

@@ -39,10 +39,10 @@ class MyCoursesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Assumes the host is MainActivity; any other host throws ClassCastException here.
-        val requireActivity = requireActivity() as MainActivity
+        val mainActivity = requireActivity() as MainActivity
         // Requires selectedCourseTypeLive to already hold a value when this view is created; null
         // throws.
-        requireActivity.binding.toolbar.title =
+        mainActivity.binding.toolbar.title =
             getString(viewModel.selectedCourseTypeLive.value!!.textResId)
 
         val adapter = CourseAdapter(

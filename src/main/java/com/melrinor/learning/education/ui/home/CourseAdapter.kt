@@ -80,11 +80,11 @@ class CourseAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // There is only one holder type, so every position is bound as a course row.
-        val holder2 = holder as CourseViewHolder
+        val courseHolder = holder as CourseViewHolder
         val course = courses[position]
-        holder2.binding.course = course
-        holder2.binding.courseIcon.setOnClickListener {
-            handleItemClick(holder2.bindingAdapterPosition, it)
+        courseHolder.binding.course = course
+        courseHolder.binding.courseIcon.setOnClickListener {
+            handleItemClick(courseHolder.bindingAdapterPosition, it)
         }
     }
 
@@ -92,9 +92,9 @@ class CourseAdapter(
     class CourseViewHolder(val binding: ItemCourseBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    private fun handleItemClick(holder: Int, view: View) {
+    private fun handleItemClick(position: Int, view: View) {
         // Toggle the favorite state on a copy of the clicked course
-        val selectedCourse = courses.getOrNull(holder)?.copy() ?: return
+        val selectedCourse = courses.getOrNull(position)?.copy() ?: return
 
         mViewModel.toggleFavorite(selectedCourse)
     }

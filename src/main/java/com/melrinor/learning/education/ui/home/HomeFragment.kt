@@ -141,10 +141,10 @@ class HomeFragment : Hilt_HomeFragment() {
                 viewModel.setLoadingState(false)
                 // The adapter's rows come from HomeMenu, not from loadedCourses. The loaded list
                 // only backs the courseNo lookup in openCourse.
-                val adapter = HomeMenuAdapter{ menu ->
+                val adapter = HomeMenuAdapter{ courseNo ->
                     // Logic when course item is clicked
                     MainThreadRunner.runOnMainThread {
-                        openCourse(menu)
+                        openCourse(courseNo)
                     }
                 }
                 binding.coursesRecycler.adapter = adapter
