@@ -43,10 +43,10 @@ class QuizActivity : HiltBaseActivity(), NavController.OnDestinationChangedListe
 
         viewModel.loadContents(categoryId)
 
-        viewModel.questions.observe(this, CategoriesObserver)
-        viewModel.currentQuestion.observe(this, QuestionsObserver)
-        viewModel.unansweredQuestions.observe(this, ResultsObserver)
-        viewModel.navigationEvent.observe(this, FinishedObserver)
+        viewModel.questions.observe(this, QuestionsObserver)
+        viewModel.currentQuestion.observe(this, CurrentQuestionObserver)
+        viewModel.unansweredQuestions.observe(this, UnansweredQuestionsObserver)
+        viewModel.navigationEvent.observe(this, NavigationObserver)
 
         // binding must be assigned before the destination listener is added, because
         // onDestinationChanged reads it.
@@ -120,22 +120,22 @@ class QuizActivity : HiltBaseActivity(), NavController.OnDestinationChangedListe
         }
     }
 
-    object CategoriesObserver : Function1<List<Question>, Unit> {
+    object QuestionsObserver : Function1<List<Question>, Unit> {
         override fun invoke(list: List<Question>) {
         }
     }
 
-    object QuestionsObserver : Function1<Question?, Unit> {
-        override fun invoke(list: Question?) {
+    object CurrentQuestionObserver : Function1<Question?, Unit> {
+        override fun invoke(question: Question?) {
         }
     }
 
-    object ResultsObserver : Function1<List<Question>?, Unit> {
+    object UnansweredQuestionsObserver : Function1<List<Question>?, Unit> {
         override fun invoke(list: List<Question>?) {
         }
     }
 
-    object FinishedObserver : Function1<Unit, Unit> {
+    object NavigationObserver : Function1<Unit, Unit> {
         override fun invoke(value: Unit) {
         }
     }

@@ -54,9 +54,9 @@ object QuizViewBinder {
     fun setHintVisibility(view: TextView, index: Int, viewModel: MainViewModel?) {
         // Options are highlighted only while showLoading is true, so this hides the hint just on
         // the correct or wrongly chosen option.
-        val visible = resolveAnswerState(viewModel, index)
+        val state = resolveAnswerState(viewModel, index)
         view.visibility =
-            if (viewModel?.showLoading?.value != false && visible != AnswerState.DEFAULT)
+            if (viewModel?.showLoading?.value != false && state != AnswerState.DEFAULT)
                 View.GONE
             else
                 View.VISIBLE
