@@ -145,7 +145,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // On mismatch, validation fails with a message holding both the expected and the
                 // found schema.
                 if (!_infoTests.equals(_existingTests)) {
-                    return new RoomOpenHelper.ValidationResult(false, "tests(com.quiz.model.Test).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "tests(qe.Test).\n"
                             + " Expected:\n" + _infoTests + "\n"
                             + " Found:\n" + _existingTests);
                 }
