@@ -40,17 +40,17 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
         setAd(null)
     }
 
-    private fun createAd(obj: AdmostInters) {
-        obj.setAd(
+    private fun createAd(inters: AdmostInters) {
+        inters.setAd(
             AdMostInterstitial(
-                obj.getActivity(),
-                obj.getAdUnitId("ADMOST_INTERSTITIAL_ZONE_ID"),
-                obj
+                inters.getActivity(),
+                inters.getAdUnitId("ADMOST_INTERSTITIAL_ZONE_ID"),
+                inters
             )
         )
-        // Loading starts here; the result comes back through onReady or onFail, since obj is the
-        // listener.
-        obj.getAd()!!.refreshAd(false)
+        // Loading starts here; the result comes back through onReady or onFail, since inters is
+        // the listener.
+        inters.getAd()!!.refreshAd(false)
     }
 
     override fun load(): AdmostInters {
@@ -75,8 +75,8 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
         }
     }
 
-    fun withTag(str: String): AdmostInters {
-        this.tag = str
+    fun withTag(tag: String): AdmostInters {
+        this.tag = tag
         return this
     }
 
