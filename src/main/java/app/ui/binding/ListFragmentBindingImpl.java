@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.quiz.MainViewModel;
-import com.quiz.QuizConstants;
-import com.quiz.ViewIds;
+import com.quiz.BR;
+import com.quiz.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -30,11 +30,11 @@ public class ListFragmentBindingImpl extends ListFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views with IDs take binding slots 5 to 9. Slots 0 to 4 are the tagged views bound by
         // expressions, so every slot index must stay below the count of 10 passed to mapBindings.
-        sViewsWithIds.put(ViewIds.skipButton, 5);
-        sViewsWithIds.put(ViewIds.mainLayout, 6);
-        sViewsWithIds.put(ViewIds.questionText, 7);
-        sViewsWithIds.put(ViewIds.recyclerView, 8);
-        sViewsWithIds.put(ViewIds.questionImageV, 9);
+        sViewsWithIds.put(R.id.skipButton, 5);
+        sViewsWithIds.put(R.id.mainLayout, 6);
+        sViewsWithIds.put(R.id.questionText, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.questionImageV, 9);
     }
     @NonNull
     private final ScrollView rootScroll;
@@ -110,7 +110,7 @@ public class ListFragmentBindingImpl extends ListFragmentBinding  {
     private boolean onChangeTimeText(LiveData<String> TimeText, int fieldId) {
         // Only this fieldId marks the field dirty. Other ids return false, so no rebind is
         // requested.
-        if (fieldId == com.quiz.QuizConstants.ZERO_OFFSET) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class ListFragmentBindingImpl extends ListFragmentBinding  {
         return false;
     }
     private boolean onChangeShowLoading(LiveData<Boolean> ShowLoading, int fieldId) {
-        if (fieldId == com.quiz.QuizConstants.ZERO_OFFSET) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -128,7 +128,7 @@ public class ListFragmentBindingImpl extends ListFragmentBinding  {
         return false;
     }
     private boolean onChangeSectionScore(LiveData<Integer> SectionScore, int fieldId) {
-        if (fieldId == com.quiz.QuizConstants.ZERO_OFFSET) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -145,13 +145,13 @@ public class ListFragmentBindingImpl extends ListFragmentBinding  {
             // values.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(QuizConstants.FULL_OFFSET);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (QuizConstants.FULL_OFFSET == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
             return true;
         }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.quiz.QuizConstants;
-import com.quiz.ViewIds;
+import com.quiz.BR;
+import com.quiz.R;
 import quiz.ui.QuizViewBinder;
 
 /**
@@ -28,7 +28,7 @@ public class OptionBaseBindingImpl extends OptionBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // The guideline takes slot 5. Slots 0 to 4 are the card and the tagged views, within the
         // count of 6.
-        sViewsWithIds.put(ViewIds.guideline7, 5);
+        sViewsWithIds.put(R.id.guideline7, 5);
     }
     @NonNull
     private final CardView cardView;
@@ -83,7 +83,7 @@ public class OptionBaseBindingImpl extends OptionBaseBinding  {
         return false;
     }
     private boolean onChangeShowLoading(LiveData<Boolean> ShowLoading, int fieldId) {
-        if (fieldId == com.quiz.QuizConstants.ZERO_OFFSET) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -98,7 +98,7 @@ public class OptionBaseBindingImpl extends OptionBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(QuizConstants.HALF_OFFSET);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -107,15 +107,15 @@ public class OptionBaseBindingImpl extends OptionBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(QuizConstants.FULL_OFFSET);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (QuizConstants.HALF_OFFSET == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (QuizConstants.FULL_OFFSET == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.quiz.MainViewModel) variable);
         } else {
             return false;

@@ -41,8 +41,7 @@ abstract class SplashActivity(private val splashFormation: SplashFormation = Spl
         // valueOf throws IllegalArgumentException when the capitalized text matches no
         // UpdateStatus name. An empty value becomes "None", and only the first letter is
         // uppercased.
-        val resultUpdateStatus = UpdateStatus.valueOf(reformattedStatus)
-        return resultUpdateStatus
+        return UpdateStatus.valueOf(reformattedStatus)
     }
 
     private fun logHomePageSeen() {
@@ -98,8 +97,8 @@ abstract class SplashActivity(private val splashFormation: SplashFormation = Spl
         var s1Inters: BaseInters<*, *>? = null
 
         RemoteConfig.fetch(this) {
-            showAd(getUpdateStatus()) {
-                checkIpScore { consentRequired ->
+            handleUpdateStatus(getUpdateStatus()) {
+                checkIpScore { fraudUser ->
 
                     runWhenReady {
                         AppInitializer.initialize(this, {
@@ -119,7 +118,7 @@ abstract class SplashActivity(private val splashFormation: SplashFormation = Spl
                                     }
 
                                     s1Inters = getInterstitial(it)
-                                    s1Inters?.show(consentRequired)
+                                    s1Inters?.show(fraudUser)
 
                                     // With no interstitial returned, the next screen opens after a
                                     // fixed 2.5 second delay instead.
@@ -160,7 +159,7 @@ abstract class SplashActivity(private val splashFormation: SplashFormation = Spl
                 ) {
                     // Nothing is drawn inside the Surface until getConfig() has set the model.
                     model?.let {
-                        tutorial(
+                        SplashScreen(
                             formation = getFormation(),
                             backgroundImage = it.backgroundImage,
                             appIcon = it.appIcon,

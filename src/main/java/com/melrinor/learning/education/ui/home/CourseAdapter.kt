@@ -35,8 +35,7 @@ class CourseAdapter(
         displayedCourses.clear()
 
         // Keep a copy of each course as the baseline for the next diff
-        val newCourseCopy = courses.map { it?.copy() }
-        displayedCourses.addAll(newCourseCopy)
+        displayedCourses.addAll(courses.map { it?.copy() })
 
         diffResult.dispatchUpdatesTo(this)
     }
@@ -81,11 +80,11 @@ class CourseAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // There is only one holder type, so every position is bound as a course row.
-        val holder2 = holder as CourseViewHolder
+        val courseHolder = holder as CourseViewHolder
         val course = courses[position]
-        holder2.binding.course = course
-        holder2.binding.favoriteIcon.setOnClickListener {
-            handleItemClick(holder2.bindingAdapterPosition, it)
+        courseHolder.binding.course = course
+        courseHolder.binding.favoriteIcon.setOnClickListener {
+            handleItemClick(courseHolder.bindingAdapterPosition, it)
         }
     }
 
@@ -93,9 +92,9 @@ class CourseAdapter(
     class CourseViewHolder(val binding: ItemCourseBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    private fun handleItemClick(holder: Int, view: View) {
+    private fun handleItemClick(position: Int, view: View) {
         // Toggle the favorite state on a copy of the clicked course
-        val selectedCourse = courses.getOrNull(holder)?.copy() ?: return
+        val selectedCourse = courses.getOrNull(position)?.copy() ?: return
 
         mViewModel.toggleFavorite(selectedCourse)
     }
