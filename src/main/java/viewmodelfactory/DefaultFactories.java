@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import builders.ViewModelBuilder;
 import dagger.hilt.EntryPoints;
-import injection.Checks;
+import dagger.internal.Preconditions;
 import lifecycles.ModelLifecycle;
 
 import java.util.Set;
@@ -61,7 +61,7 @@ public final class DefaultFactories {
     }
 
     private ViewModelProvider.Factory create(final ViewModelProvider.Factory delegate) {
-      Checks.checkNotNull(delegate);
+      Preconditions.checkNotNull(delegate);
       return new ViewModelProvider.Factory() {
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {

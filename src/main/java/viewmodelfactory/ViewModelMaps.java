@@ -2,7 +2,7 @@ package viewmodelfactory;
 
 import androidx.lifecycle.ViewModel;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
@@ -12,6 +12,6 @@ public final class ViewModelMaps {
 
   /** Implemented by the view-model component: class name to a provider of a new view model. */
   public interface MapEntryPoint {
-    Map<String, InstanceProvider<ViewModel>> getHiltViewModelMap();
+    Map<String, Provider<ViewModel>> getHiltViewModelMap();
   }
 }

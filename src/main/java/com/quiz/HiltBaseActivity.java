@@ -2,17 +2,17 @@ package com.quiz;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Casts;
-import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import factories.ViewModelFactories;
-import listeners.OnContextAvailableListener;
 
 /** The Activity we inject the dependencies. */
-public abstract class HiltBaseActivity extends AppCompatActivity implements ComponentHolder {
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile, so the double-checked lazy creation in getComponentManager publishes a fully built
@@ -49,7 +49,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Comp
       injected = true;
 
       // Inject dependencies in here
-      ((QuizActivityInjector) generatedComponent()).inject(Casts.cast(this));
+      ((QuizActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

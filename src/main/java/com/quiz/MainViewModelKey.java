@@ -1,10 +1,10 @@
 package com.quiz;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 import providers.ValueFactory;
 
 public final class MainViewModelKey implements ValueFactory {
   public static String getKey() {
     // The key is the view model's class name, taken from MainViewModelClassName.
-    return ProvisionChecks.requireProvided(MainViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(MainViewModelClassName.getClassName());
   }}

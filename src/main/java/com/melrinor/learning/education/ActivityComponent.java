@@ -4,7 +4,7 @@ import com.quiz.QuizActivityInjector;
 
 import components.ActivityComponentType;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import viewmodelfactory.DefaultFactories;
 
 /**
@@ -14,5 +14,5 @@ import viewmodelfactory.DefaultFactories;
 public abstract class ActivityComponent implements MainActivityInjector, PlayerActivityInjector,
     QuizActivityInjector, ActivityComponentType, DefaultFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-    GeneratedComponentMarker {
+    GeneratedComponent {
 }

@@ -3,7 +3,7 @@ package com.melrinor.learning.education;
 import components.RetainedComponentType;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
-import generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-retained scope contract. It can build activity components and expose the retained
@@ -12,5 +12,5 @@ import generated.GeneratedComponentMarker;
 public abstract class ActivityRetainedComponent implements RetainedComponentType,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
-    GeneratedComponentMarker {
+    GeneratedComponent {
 }

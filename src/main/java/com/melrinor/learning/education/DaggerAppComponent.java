@@ -22,12 +22,12 @@ import com.quiz.MainViewModelKey;
 import com.quiz.QuizActivity;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import coursedi.AppDatabaseFactory;
 import coursedi.CourseDaoFactory;
-import injection.CachingProviders;
-import injection.Checks;
 import lifecycles.ModelLifecycle;
-import provision.InstanceProvider;
 import quizdao.TestDao;
 import quizdi.QuizDatabaseFactory;
 import quizdi.TestDaoFactory;
@@ -63,13 +63,13 @@ public final class DaggerAppComponent {
      * A null module is rejected here, at the call, and not later at build.
      */
     public ApplicationComponentBuilder setApplicationModule(ContextModule applicationModule) {
-      this.applicationModule = Checks.checkNotNull(applicationModule);
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
     public ApplicationComponent build() {
       // Fails if setApplicationModule was never called.
-      Checks.checkBuilderRequirement(applicationModule, ContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ContextModule.class);
       return new ApplicationComponentImpl(applicationModule);
     }
   }
@@ -83,13 +83,13 @@ public final class DaggerAppComponent {
      */
     private final ApplicationComponentImpl applicationComponent = this;
 
-    private InstanceProvider<com.melrinor.learning.education.db.AppDatabase> appDatabaseProvider;
+    private Provider<com.melrinor.learning.education.db.AppDatabase> appDatabaseProvider;
 
-    private InstanceProvider<Course.Dao> courseDaoProvider;
+    private Provider<Course.Dao> courseDaoProvider;
 
-    private InstanceProvider<com.quiz.db.AppDatabase> quizDatabaseProvider;
+    private Provider<com.quiz.db.AppDatabase> quizDatabaseProvider;
 
-    private InstanceProvider<TestDao> testDaoProvider;
+    private Provider<TestDao> testDaoProvider;
 
     private ApplicationComponentImpl(ContextModule applicationModuleParam) {
 
@@ -104,12 +104,12 @@ public final class DaggerAppComponent {
     private void initialize(final ContextModule applicationModuleParam) {
       // Provider ids must match the cases in ApplicationSwitchingProvider.get. They are not in
       // field order: database 1, DAO 0, quiz database 3, TestDao 2.
-      this.appDatabaseProvider = CachingProviders.cache(new ApplicationSwitchingProvider<com.melrinor.learning.education.db.AppDatabase>(applicationComponent, 1));
+      this.appDatabaseProvider = DoubleCheck.provider(new ApplicationSwitchingProvider<com.melrinor.learning.education.db.AppDatabase>(applicationComponent, 1));
       // The DAO provider calls appDatabaseProvider.get(). That field is already assigned by the
       // time any get() can run, because providers are only called after initialize returns.
-      this.courseDaoProvider = CachingProviders.cache(new ApplicationSwitchingProvider<Course.Dao>(applicationComponent, 0));
-      this.quizDatabaseProvider = CachingProviders.cache(new ApplicationSwitchingProvider<com.quiz.db.AppDatabase>(applicationComponent, 3));
-      this.testDaoProvider = CachingProviders.cache(new ApplicationSwitchingProvider<TestDao>(applicationComponent, 2));
+      this.courseDaoProvider = DoubleCheck.provider(new ApplicationSwitchingProvider<Course.Dao>(applicationComponent, 0));
+      this.quizDatabaseProvider = DoubleCheck.provider(new ApplicationSwitchingProvider<com.quiz.db.AppDatabase>(applicationComponent, 3));
+      this.testDaoProvider = DoubleCheck.provider(new ApplicationSwitchingProvider<TestDao>(applicationComponent, 2));
     }
 
     /**
@@ -154,7 +154,7 @@ public final class DaggerAppComponent {
 
       private final ActivityRetainedComponentImpl activityRetainedComponent = this;
 
-      private InstanceProvider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+      private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
       private ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponentParam) {
         this.applicationComponent = applicationComponentParam;
@@ -165,7 +165,7 @@ public final class DaggerAppComponent {
       @SuppressWarnings("unchecked")
       private void initialize() {
         // The only id handled by ActivityRetainedSwitchingProvider is 0.
-        this.activityRetainedLifecycleProvider = CachingProviders.cache(new ActivityRetainedSwitchingProvider<ActivityRetainedLifecycle>(applicationComponent, activityRetainedComponent, 0));
+        this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<ActivityRetainedLifecycle>(applicationComponent, activityRetainedComponent, 0));
       }
 
       @Override
@@ -193,13 +193,13 @@ public final class DaggerAppComponent {
 
         @Override
         public ActivityComponentBuilder setActivity(Activity activityParam) {
-          this.activity = Checks.checkNotNull(activityParam);
+          this.activity = Preconditions.checkNotNull(activityParam);
           return this;
         }
 
         @Override
         public ActivityComponent build() {
-          Checks.checkBuilderRequirement(activity, Activity.class);
+          Preconditions.checkBuilderRequirement(activity, Activity.class);
           return new ActivityComponentImpl(applicationComponent, activityRetainedComponent, activity);
         }
       }
@@ -285,13 +285,13 @@ public final class DaggerAppComponent {
 
           @Override
           public FragmentComponentBuilder setFragment(Fragment fragmentParam) {
-            this.fragment = Checks.checkNotNull(fragmentParam);
+            this.fragment = Preconditions.checkNotNull(fragmentParam);
             return this;
           }
 
           @Override
           public FragmentComponent build() {
-            Checks.checkBuilderRequirement(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponent, fragment);
           }
         }
@@ -346,13 +346,13 @@ public final class DaggerAppComponent {
 
           @Override
           public ViewModelComponentBuilder setSavedStateHandle(SavedStateHandle handle) {
-            this.savedStateHandle = Checks.checkNotNull(handle);
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
           }
 
           @Override
           public ViewModelComponentBuilder setViewModelLifecycle(ModelLifecycle viewModelLifecycle) {
-            this.viewModelLifecycle = Checks.checkNotNull(viewModelLifecycle);
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
           }
 
@@ -360,8 +360,8 @@ public final class DaggerAppComponent {
           public ViewModelComponent build() {
             // Both inputs are required even though ViewModelComponentImpl does not keep them after
             // construction.
-            Checks.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-            Checks.checkBuilderRequirement(viewModelLifecycle, ModelLifecycle.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ModelLifecycle.class);
             return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
           }
         }
@@ -373,9 +373,9 @@ public final class DaggerAppComponent {
 
           private final ViewModelComponentImpl viewModelComponent = this;
 
-          private InstanceProvider<MainViewModel> mainViewModelProvider;
+          private Provider<MainViewModel> mainViewModelProvider;
 
-          private InstanceProvider<com.quiz.MainViewModel> quizMainViewModelProvider;
+          private Provider<com.quiz.MainViewModel> quizMainViewModelProvider;
 
           private ViewModelComponentImpl(ApplicationComponentImpl applicationComponent,
               ActivityRetainedComponentImpl activityRetainedComponent,
@@ -391,7 +391,7 @@ public final class DaggerAppComponent {
           @SuppressWarnings("unchecked")
           private void initialize(final SavedStateHandle savedStateHandleParam,
               final ModelLifecycle viewModelLifecycleParam) {
-            // These providers are not wrapped in CachingProviders. Every get() constructs a new
+            // These providers are not wrapped in DoubleCheck. Every get() constructs a new
             // view model and a new repository.
             this.mainViewModelProvider = new ViewModelSwitchingProvider<MainViewModel>(applicationComponent, activityRetainedComponent, viewModelComponent, 0);
             this.quizMainViewModelProvider = new ViewModelSwitchingProvider<com.quiz.MainViewModel>(applicationComponent, activityRetainedComponent, viewModelComponent, 1);
@@ -406,13 +406,13 @@ public final class DaggerAppComponent {
           }
 
           @Override
-          public Map<String, InstanceProvider<ViewModel>> getHiltViewModelMap() {
-            // Keys are fully qualified class names. The cast to raw InstanceProvider lets both
-            // typed providers go into one Map<String, InstanceProvider<ViewModel>>.
-            return ImmutableMap.of("com.melrinor.learning.education.ui.MainViewModel", ((InstanceProvider) (mainViewModelProvider)), "com.quiz.MainViewModel", ((InstanceProvider) (quizMainViewModelProvider)));
+          public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            // Keys are fully qualified class names. The cast to raw Provider lets both
+            // typed providers go into one Map<String, Provider<ViewModel>>.
+            return ImmutableMap.of("com.melrinor.learning.education.ui.MainViewModel", ((Provider) (mainViewModelProvider)), "com.quiz.MainViewModel", ((Provider) (quizMainViewModelProvider)));
           }
 
-          private static final class ViewModelSwitchingProvider<T> implements InstanceProvider<T> {
+          private static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             private final ApplicationComponentImpl applicationComponent;
 
             private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -450,7 +450,7 @@ public final class DaggerAppComponent {
       }
 
       @SuppressWarnings("unchecked")
-      private static final class ActivityRetainedSwitchingProvider<T> implements InstanceProvider<T> {
+      private static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
         private final ApplicationComponentImpl applicationComponent;
 
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -478,7 +478,7 @@ public final class DaggerAppComponent {
       }
     }
 
-    private static final class ApplicationSwitchingProvider<T> implements InstanceProvider<T> {
+    private static final class ApplicationSwitchingProvider<T> implements Provider<T> {
       private final ApplicationComponentImpl applicationComponent;
 
       private final int id;

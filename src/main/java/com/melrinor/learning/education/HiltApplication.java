@@ -5,14 +5,14 @@ import android.app.Application;
 import appcontext.ContextModule;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import generated.Casts;
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for App. It builds the application component from a ContextModule wrapping this
  * Application and injects App once.
  */
-public abstract class HiltApplication extends Application implements GeneratedComponentOwner {
+public abstract class HiltApplication extends Application implements GeneratedComponentManager<Object> {
   private boolean injected = false;
   private final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
@@ -30,7 +30,7 @@ public abstract class HiltApplication extends Application implements GeneratedCo
     if (!injected) {
       // The flag is set before injecting, so later calls do nothing even if inject re-enters.
       injected = true;
-      ((ApplicationInjector) generatedComponent()).inject(Casts.unsafeCast(this));
+      ((ApplicationInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -2,20 +2,20 @@ package com.melrinor.learning.education;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextlistener.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import generated.Casts;
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import viewmodelfactory.DefaultFactories;
 
 /**
  * Base class for MainActivity. It creates its component manager lazily and injects once, when the
  * context becomes available.
  */
-public abstract class HiltMainActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class HiltMainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   /**
    * Volatile is required for the double-checked locking below. Without it, another thread could
    * see a partly built manager.
@@ -53,13 +53,13 @@ public abstract class HiltMainActivity extends AppCompatActivity implements Gene
     if (!injected) {
       // The flag makes repeated context callbacks harmless, since only the first one injects.
       injected = true;
-      ((MainActivityInjector) (generatedComponent())).injectMainActivity(Casts.unsafeCast(this));
+      ((MainActivityInjector) (generatedComponent())).injectMainActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             injectIfNecessary();

@@ -2,20 +2,20 @@ package com.melrinor.learning.education;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextlistener.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import generated.Casts;
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import viewmodelfactory.DefaultFactories;
 
 /**
  * Base class for PlayerActivity. It creates its component manager lazily and injects once, when
  * the context becomes available.
  */
-public abstract class HiltPlayerActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class HiltPlayerActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   /**
    * Volatile is required for the double-checked locking below. Without it, another thread could
    * see a partly built manager.
@@ -54,13 +54,13 @@ public abstract class HiltPlayerActivity extends AppCompatActivity implements Ge
       // The flag makes repeated context callbacks harmless. Only the first one sets
       // PlayerActivity's CourseRepository.
       injected = true;
-      ((PlayerActivityInjector) (generatedComponent())).injectPlayerActivity(Casts.unsafeCast(this));
+      ((PlayerActivityInjector) (generatedComponent())).injectPlayerActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             injectIfNecessary();

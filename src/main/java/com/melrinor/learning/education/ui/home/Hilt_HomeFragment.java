@@ -9,16 +9,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import fragmentfix.FragmentContextFix;
-import generated.Casts;
-import generated.GeneratedComponentOwner;
 import viewmodelfactory.DefaultFactories;
 
 /**
  * Base class for HomeFragment. Its component comes from the host activity's component; the
  * fragment is injected once, when it is attached.
  */
-public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
   private volatile FragmentComponentManager componentManager;
@@ -69,7 +69,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((HomeFragmentInjector) generatedComponent()).injectHomeFragment(Casts.unsafeCast(this));
+      ((HomeFragmentInjector) generatedComponent()).injectHomeFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

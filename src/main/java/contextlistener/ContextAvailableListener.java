@@ -1,6 +1,0 @@
-package contextlistener;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
-public interface ContextAvailableListener extends OnContextAvailableListener {
-}

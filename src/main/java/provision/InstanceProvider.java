@@ -1,6 +1,0 @@
-package provision;
-
-import dagger.internal.Provider;
-
-public interface InstanceProvider<T> extends Provider<T> {
-}
