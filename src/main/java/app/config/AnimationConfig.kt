@@ -1,8 +1,7 @@
 package app.config
 
 import androidx.navigation.NavOptions
-import animation.SlideDirection
-import transition.SlideTransition
+import com.melrinor.learning.education.R
 
 /**
  * Provides the default slide transition configuration
@@ -14,12 +13,12 @@ object AnimationConfig {
     fun transitionConfig(): NavOptions {
         // Forward navigation enters from the right and exits left; pop animations mirror this for
         // back navigation.
-        return SlideTransition.Builder()
-            .setEnterAnim(SlideDirection.from_right)
-            .setExitAnim(SlideDirection.to_left)
+        return NavOptions.Builder()
+            .setEnterAnim(R.anim.from_right)
+            .setExitAnim(R.anim.to_left)
 
-            .setPopEnterAnim(SlideDirection.from_left)
-            .setPopExitAnim(SlideDirection.to_right)
+            .setPopEnterAnim(R.anim.from_left)
+            .setPopExitAnim(R.anim.to_right)
 
             .build()
     }

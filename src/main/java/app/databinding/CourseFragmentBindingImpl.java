@@ -7,19 +7,19 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.ImageBindingAdapter;
 import callback.BindingClickListener;
 import com.melrinor.learning.education.R;
 import com.melrinor.learning.education.model.Course;
 import com.melrinor.learning.education.ui.MainViewModel;
 import com.melrinor.learning.education.ui.course.CourseFragment;
-import resources.DrawableResources;
 
 /**
  * Binds the course screen: an included course item, favourite and quiz controls, the git commands link
@@ -257,7 +257,7 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
                 // The git commands link is shown only for course number 12.
                 boolean specialCourse = courseCourseNo == 12;
 
-                favoriteDrawable = DrawableResources.getDrawable(this.icon.getContext(), courseFavorite ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off);
+                favoriteDrawable = AppCompatResources.getDrawable(this.icon.getContext(), courseFavorite ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off);
                 if(noQuizCategory) {
                         dirtyFlags |= 0x2000L;
                 }
@@ -276,7 +276,7 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding implements 
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.gitCommandsText.setVisibility(specialCourseVisibility);
-            ImageBindingAdapter.setImageDrawable(this.icon, favoriteDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, favoriteDrawable);
             // Receives null when no course is selected.
             this.courseItem.setCourse(course);
             this.quizText.setVisibility(quizVisibility);

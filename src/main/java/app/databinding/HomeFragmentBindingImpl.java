@@ -346,7 +346,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
 
         if ((dirtyFlags & 0x68L) != 0) {
             // Driven by bit 0x8: inProgressCountText shows the in-progress course count.
-            bindingadapters.TextBindings.setText(this.inProgressCountText, inProgressCoursesCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inProgressCountText, inProgressCoursesCount);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Both layouts share the one visibility value computed from the started-courses list.
@@ -364,7 +364,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Driven by bit 0x1: completedCountText shows the completed course count.
-            bindingadapters.TextBindings.setText(this.completedCountText, completedCoursesCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.completedCountText, completedCoursesCount);
         }
     }
     @Override

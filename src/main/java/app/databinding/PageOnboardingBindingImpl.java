@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.TextBindingAdapters;
 import com.melrinor.learning.education.R;
 import com.melrinor.learning.education.onboarding.Onboarding;
 
@@ -174,8 +174,8 @@ public class PageOnboardingBindingImpl extends PageOnboardingBinding {
             // All six views are rewritten together whenever a page change or a full invalidation
             // is pending.
             this.mHumanImage.setImageResource(androidxDatabindingViewDataBindingSafeUnboxOnboardingHumanImageResId);
-            TextBindingAdapters.setText(this.mPageNumberText, stringValueOfOnboardingPageId);
-            TextBindingAdapters.setText(this.mNextButtonText, nextButtonText);
+            TextViewBindingAdapter.setText(this.mPageNumberText, stringValueOfOnboardingPageId);
+            TextViewBindingAdapter.setText(this.mNextButtonText, nextButtonText);
             this.mSkipText.setVisibility(skipVisibility);
             // With no page the two texts are cleared: resource id 0 names no text.
             this.mSubTitleText.setText(onboarding == null ? null : this.mSubTitleText.getResources().getText(androidxDatabindingViewDataBindingSafeUnboxOnboardingSubTitleResId));

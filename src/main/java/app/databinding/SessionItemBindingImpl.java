@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
 import bindingadapters.BindingAdapters;
 import com.melrinor.learning.education.R;
 import com.melrinor.learning.education.model.Section;
 import com.melrinor.learning.education.ui.MainViewModel;
 import app.lecture.ui.SectionAdapter;
-import resources.DrawableResources;
 
 /**
  * Binds one section row: name, details, position, text colours, the expand icon and the nested
@@ -243,17 +243,17 @@ public class SessionItemBindingImpl extends SessionItemBinding{
             // 0 is View.VISIBLE and 8 is View.GONE, so the nested list shows only for the opened
             // section.
             listVisibility = sectionOpened ? View.VISIBLE : View.GONE;
-            sectionIcon = DrawableResources.getDrawable(this.icon.getContext(), sectionOpened ? R.drawable.ic_section_opened : R.drawable.ic_section_closed);
+            sectionIcon = AppCompatResources.getDrawable(this.icon.getContext(), sectionOpened ? R.drawable.ic_section_opened : R.drawable.ic_section_closed);
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.icon, sectionIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, sectionIcon);
             this.lecturesList.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             BindingAdapters.bindSection(this.durationText, section);
             this.durationText.setTextColor(detailsColor);
             this.countText.setTextColor(positionColor);
-            TextBindingAdapters.setText(this.titleText, sectionSectionName);
+            TextViewBindingAdapter.setText(this.titleText, sectionSectionName);
             this.titleText.setTextColor(nameColor);
         }
         // A position change alone updates only the position text. Its colour follows the section

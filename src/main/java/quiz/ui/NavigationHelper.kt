@@ -2,14 +2,14 @@ package quiz.ui
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavOptions
 import com.quiz.MainViewModel
 import com.quiz.QuizActivity
 import com.quiz.R
-import navigation.SlideTransition
 
 object NavigationHelper {
 
-    fun defaultNavOptions() = SlideTransition.Builder()
+    fun defaultNavOptions() = NavOptions.Builder()
         .setEnterAnim(R.anim.nav_default_enter_anim)
         .setExitAnim(R.anim.nav_default_exit_anim)
         .setPopEnterAnim(R.anim.nav_default_pop_enter_anim)
@@ -20,7 +20,7 @@ object NavigationHelper {
      * Pops the back stack up to popUpToId, also removing it when inclusive; pages slide in from
      * the right and reverse on back.
      */
-    fun slideNavOptions(popUpToId: Int, inclusive: Boolean) = SlideTransition.Builder()
+    fun slideNavOptions(popUpToId: Int, inclusive: Boolean) = NavOptions.Builder()
         .setEnterAnim(R.anim.from_right)
         .setExitAnim(R.anim.to_left)
         .setPopEnterAnim(R.anim.from_left)

@@ -10,9 +10,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.quiz.R;
@@ -20,11 +24,7 @@ import com.quiz.MainViewModel;
 import com.quiz.BR;
 import qe.QuizResult;
 import qe.QuizState;
-import resources.DrawableResolver;
 import quiz.ui.QuizViewBinder;
-import adapters.BackgroundBindingAdapters;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
 
 public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
     @Nullable
@@ -271,18 +271,18 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
                         : dirtyFlags | 512 | 2048 | 8192 | 524288 | 2097152 | 8388608 | 33554432;
             }
             // Drawables and colours are resolved through each target view's own context.
-            Drawable headerBgValue = DrawableResolver.getDrawable(headerLayout.getContext(),
+            Drawable headerBgValue = AppCompatResources.getDrawable(headerLayout.getContext(),
                     negativeResult ? R.drawable.qz_head_img_wrong : R.drawable.qz_head_img_cong);
             Drawable totalScoreBgValue = negativeResult
-                    ? DrawableResolver.getDrawable(totalScoreText.getContext(), R.drawable.qz_bg_total_score_false)
-                    : DrawableResolver.getDrawable(totalScoreText.getContext(), R.drawable.qz_bg_total_score_true);
+                    ? AppCompatResources.getDrawable(totalScoreText.getContext(), R.drawable.qz_bg_total_score_false)
+                    : AppCompatResources.getDrawable(totalScoreText.getContext(), R.drawable.qz_bg_total_score_true);
             totalScoreTextColorInt = ViewDataBinding.getColorFromResource(totalScoreText,
                     negativeResult ? R.color.qz_total_score_text_false : R.color.qz_total_score_text_true);
             // showAnswerButton is shown only for a negative result and is gone otherwise.
             showAnswerVisibility = negativeResult ? View.VISIBLE : View.GONE;
             Drawable resultIconValue = negativeResult
-                    ? DrawableResolver.getDrawable(resultIcon.getContext(), R.drawable.qz_ic_wrong)
-                    : DrawableResolver.getDrawable(resultIcon.getContext(), R.drawable.qz_ic_cong);
+                    ? AppCompatResources.getDrawable(resultIcon.getContext(), R.drawable.qz_ic_wrong)
+                    : AppCompatResources.getDrawable(resultIcon.getContext(), R.drawable.qz_ic_cong);
             pointsTextColorInt = ViewDataBinding.getColorFromResource(pointsText,
                     negativeResult ? R.color.qz_false_point : R.color.qz_true_point);
             pointsCountColorInt = ViewDataBinding.getColorFromResource(pointsCount,
@@ -302,20 +302,20 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
         // The background and name text are only rebound when the level inputs changed.
         if ((dirtyFlags & 25) != 0) {
             QuizViewBinder.setGradeBackground(playerName, result);
-            TextBindingAdapters.setText(playerName, title);
+            TextViewBindingAdapter.setText(playerName, title);
         }
         // Mask 28 is 4|8|16: everything below depends on status and is rebound whenever status,
         // the model or everything is dirty.
         if ((dirtyFlags & 28) != 0) {
             playerName.setVisibility(totalScoreVisible);
-            BackgroundBindingAdapters.setBackground(headerLayout, headerBg);
-            ImageBindingAdapter.setImageDrawable(resultIcon, resultIconDrawable);
+            ViewBindingAdapter.setBackground(headerLayout, headerBg);
+            ImageViewBindingAdapter.setImageDrawable(resultIcon, resultIconDrawable);
             nextQuestionButton.setVisibility(pointsVisibility);
-            TextBindingAdapters.setText(pointsText, qz_points_you_earn);
+            TextViewBindingAdapter.setText(pointsText, qz_points_you_earn);
             pointsText.setTextColor(pointsTextColorInt);
             showAnswerButton.setVisibility(showAnswerVisibility);
             pointsCount.setTextColor(pointsCountColorInt);
-            BackgroundBindingAdapters.setBackground(totalScoreText, totalScoreBg);
+            ViewBindingAdapter.setBackground(totalScoreText, totalScoreBg);
             totalScoreText.setTextColor(totalScoreTextColorInt);
             // totalScoreText follows pointsVisibility, so it is gone once the status is COMPLETED.
             this.totalScoreText.setVisibility(pointsVisibility);
@@ -327,7 +327,7 @@ public class ScoreFragmentBindingImpl extends ScoreFragmentBinding {
             QuizViewBinder.setScoreText(this.pointsCount, status, count);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextBindingAdapters.setText(this.totalScoreText, qz_your_total_score_is);
+            TextViewBindingAdapter.setText(this.totalScoreText, qz_your_total_score_is);
         }
     }
 }
