@@ -2,13 +2,13 @@ package builders;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import components.ViewModelComponentType;
-import lifecycles.ModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public interface ViewModelBuilder {
   ViewModelBuilder setSavedStateHandle(SavedStateHandle handle);
 
-  ViewModelBuilder setViewModelLifecycle(ModelLifecycle viewModelLifecycle);
+  ViewModelBuilder setViewModelLifecycle(RetainedLifecycleImpl viewModelLifecycle);
 
-  ViewModelComponentType build();
+  ViewModelComponent build();
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import builders.ViewModelBuilder;
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.internal.Preconditions;
-import lifecycles.ModelLifecycle;
 
 import java.util.Set;
 
@@ -68,7 +68,7 @@ public final class DefaultFactories {
           if (!keys.contains(modelClass.getName())) {
             return delegate.create(modelClass, extras);
           }
-          ModelLifecycle lifecycle = new ModelLifecycle();
+          RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
           ViewModelMaps.MapEntryPoint component = (ViewModelMaps.MapEntryPoint) viewModelBuilder
               .setSavedStateHandle(SavedStateHandleSupport.createSavedStateHandle(extras))
               .setViewModelLifecycle(lifecycle)

@@ -2,7 +2,6 @@ package com.melrinor.learning.education;
 
 import com.quiz.QuizActivityInjector;
 
-import components.ActivityComponentType;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import viewmodelfactory.DefaultFactories;
@@ -12,7 +11,8 @@ import viewmodelfactory.DefaultFactories;
  * QuizActivity with the entry points for view-model factories and fragment components.
  */
 public abstract class ActivityComponent implements MainActivityInjector, PlayerActivityInjector,
-    QuizActivityInjector, ActivityComponentType, DefaultFactories.ActivityEntryPoint,
+    QuizActivityInjector, dagger.hilt.android.components.ActivityComponent,
+    DefaultFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     GeneratedComponent {
 }

@@ -1,6 +1,5 @@
 package com.melrinor.learning.education;
 
-import components.RetainedComponentType;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
@@ -9,7 +8,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * Activity-retained scope contract. It can build activity components and expose the retained
  * lifecycle.
  */
-public abstract class ActivityRetainedComponent implements RetainedComponentType,
+public abstract class ActivityRetainedComponent implements
+    dagger.hilt.android.components.ActivityRetainedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
     GeneratedComponent {

@@ -21,13 +21,13 @@ import com.melrinor.learning.education.ui.home.HomeFragment;
 import com.quiz.MainViewModelKey;
 import com.quiz.QuizActivity;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import coursedi.AppDatabaseFactory;
 import coursedi.CourseDaoFactory;
-import lifecycles.ModelLifecycle;
 import quizdao.TestDao;
 import quizdi.QuizDatabaseFactory;
 import quizdi.TestDaoFactory;
@@ -336,7 +336,7 @@ public final class DaggerAppComponent {
 
           private SavedStateHandle savedStateHandle;
 
-          private ModelLifecycle viewModelLifecycle;
+          private RetainedLifecycleImpl viewModelLifecycle;
 
           private ViewModelComponentBuilder(ApplicationComponentImpl applicationComponent,
               ActivityRetainedComponentImpl activityRetainedComponent) {
@@ -351,7 +351,7 @@ public final class DaggerAppComponent {
           }
 
           @Override
-          public ViewModelComponentBuilder setViewModelLifecycle(ModelLifecycle viewModelLifecycle) {
+          public ViewModelComponentBuilder setViewModelLifecycle(RetainedLifecycleImpl viewModelLifecycle) {
             this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
           }
@@ -361,7 +361,7 @@ public final class DaggerAppComponent {
             // Both inputs are required even though ViewModelComponentImpl does not keep them after
             // construction.
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-            Preconditions.checkBuilderRequirement(viewModelLifecycle, ModelLifecycle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, RetainedLifecycleImpl.class);
             return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
           }
         }
@@ -379,7 +379,7 @@ public final class DaggerAppComponent {
 
           private ViewModelComponentImpl(ApplicationComponentImpl applicationComponent,
               ActivityRetainedComponentImpl activityRetainedComponent,
-              SavedStateHandle savedStateHandleParam, ModelLifecycle viewModelLifecycleParam) {
+              SavedStateHandle savedStateHandleParam, RetainedLifecycleImpl viewModelLifecycleParam) {
             this.applicationComponent = applicationComponent;
             this.activityRetainedComponent = activityRetainedComponent;
 
@@ -390,7 +390,7 @@ public final class DaggerAppComponent {
 
           @SuppressWarnings("unchecked")
           private void initialize(final SavedStateHandle savedStateHandleParam,
-              final ModelLifecycle viewModelLifecycleParam) {
+              final RetainedLifecycleImpl viewModelLifecycleParam) {
             // These providers are not wrapped in DoubleCheck. Every get() constructs a new
             // view model and a new repository.
             this.mainViewModelProvider = new ViewModelSwitchingProvider<MainViewModel>(applicationComponent, activityRetainedComponent, viewModelComponent, 0);

@@ -1,4 +1,0 @@
-package components;
-
-public interface ActivityComponentType extends dagger.hilt.android.components.ActivityComponent {
-}

@@ -1,4 +1,0 @@
-package components;
-
-public interface FragmentComponentType extends dagger.hilt.android.components.FragmentComponent {
-}

@@ -1,4 +1,0 @@
-package components;
-
-public interface RetainedComponentType extends dagger.hilt.android.components.ActivityRetainedComponent {
-}

@@ -1,4 +1,0 @@
-package components;
-
-public interface ViewModelComponentType extends dagger.hilt.android.components.ViewModelComponent {
-}
