@@ -16,8 +16,8 @@ import java.util.List;
 import qe.AnswerStatus;
 import qe.Test;
 
-/** The Room implementation of TestDao (also under its DI name quizdao.TestDao). */
-public final class TestDaoImpl implements quizdao.TestDao {
+/** The Room implementation of TestDao. */
+public final class TestDaoImpl implements TestDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<Test> __insertionAdapterOfTest;

@@ -1,13 +1,13 @@
 package quizdi;
 
 import com.quiz.db.AppDatabase;
-import quizdao.TestDao;
+import dao.TestDao;
 
 public final class TestDaoFactory {
     private TestDaoFactory() {
     }
 
     public static TestDao provideTestDao(AppDatabase database) {
-        return (TestDao) database.testDao();
+        return database.testDao();
     }
 }

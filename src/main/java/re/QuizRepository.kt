@@ -12,7 +12,7 @@ import qe.Content
 import qe.Test
 
 /** The quiz's stored answers (Room) and its questions (the quiz server). */
-open class QuizRepository(private val testDao: TestDao) {
+class QuizRepository(private val testDao: TestDao) {
 
     val tests: LiveData<List<Test>> = testDao.getAll()
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import factories.ViewModelFactories;
+import viewmodelfactory.DefaultFactories;
 
 /** The Activity we inject the dependencies. */
 public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
@@ -69,7 +69,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory, which is still passed on as the fallback.
-    return ViewModelFactories.forActivity(this,
+    return DefaultFactories.getActivityFactory(this,
             super.getDefaultViewModelProviderFactory());
   }
 

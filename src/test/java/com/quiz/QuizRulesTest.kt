@@ -18,7 +18,7 @@ import qe.QuizResult
 import qe.Test as Answer
 import quizdi.QuizDatabaseFactory
 import quizdi.TestDaoFactory
-import quizrepository.QuizRepository
+import re.QuizRepository
 import server.ContentServer
 
 /** The rules the quiz screens rest on, through the view model on the content server's questions. */

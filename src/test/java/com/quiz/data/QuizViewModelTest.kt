@@ -19,7 +19,7 @@ import qe.QuizState
 import qe.Test as Answer
 import quizdi.QuizDatabaseFactory
 import quizdi.TestDaoFactory
-import quizrepository.QuizRepository
+import re.QuizRepository
 import server.ContentServer
 import kotlin.concurrent.thread
 

@@ -1,4 +1,0 @@
-package quizdao
-
-/** The name DaggerAppComponent gives the quiz DAO; the one real type is dao.TestDao. */
-interface TestDao : dao.TestDao
