@@ -7,8 +7,7 @@ import ads.DependencyGraph
 /**
  * Ad consent. The answer is kept in the "shared_pref" preferences and asked for with the graph's
  * dialog: the home screen asks once, the settings screen again on request. Ads may be requested
- * only with consent. startup.AppInitializer and initializer.AppInitializer are other names for
- * this.
+ * only with consent.
  */
 object AppInitializer {
 

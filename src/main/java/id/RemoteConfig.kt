@@ -6,8 +6,8 @@ import core.RemoteDefaults
 /**
  * The app's remote configuration. No remote config service is part of this build, so the values
  * are the in-app defaults (core.RemoteDefaults) and fetch() completes at once. Missing keys read as
- * "", false and 0. The other RemoteConfig names (config, core, remote, remoteconfig) read and
- * write this store.
+ * "", false and 0. The paywall switch is also read through config.RemoteConfig and
+ * core.PaywallConfig.
  */
 object RemoteConfig {
 

@@ -58,7 +58,7 @@ import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.AdContainerBinding
-import id.RemoteConfigHelper
+import id.RemoteConfig
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -445,7 +445,7 @@ fun Tutorial(
 // Tells whether the tutorial should be shown, based on the configured frequency.
 fun checkTutorialEnabled(context: Context, enabled: (Boolean) -> Unit) {
     val prefs = context.getSharedPreferences(TUTORIAL_SHARED_PREF, Context.MODE_PRIVATE)
-    val frequency = RemoteConfigHelper.getString("tutorial_frequency")
+    val frequency = RemoteConfig.getString("tutorial_frequency")
     // "tutorial_once" shows only while no time has been stored, "tutorial_daily" once 24 hours
     // have passed, and "tutorial_none" never. Any other value shows the tutorial.
     when (frequency) {
@@ -462,7 +462,7 @@ fun checkTutorialEnabled(context: Context, enabled: (Boolean) -> Unit) {
  * MaterialTheme.colors.primary.
  */
 fun resolveNextButtonColor(nextButtonColorKey: String, defaultColor: Color, option2Color: Color?, option3Color: Color?): Color? {
-    return when (RemoteConfigHelper.getString(nextButtonColorKey)) {
+    return when (RemoteConfig.getString(nextButtonColorKey)) {
         "next_button_color_option_1" -> defaultColor
         "next_button_color_option_2" -> option2Color
         "next_button_color_option_3" -> option3Color
@@ -475,7 +475,7 @@ fun resolveNextButtonColor(nextButtonColorKey: String, defaultColor: Color, opti
  * visible change.
  */
 fun resolveNextButtonPosition(nextButtonPositionKey: String): ButtonPosition {
-    return when (RemoteConfigHelper.getString(nextButtonPositionKey)) {
+    return when (RemoteConfig.getString(nextButtonPositionKey)) {
         "next_button_position_left" -> ButtonPosition.LEFT
         "next_button_position_middle" -> ButtonPosition.MIDDLE
         else -> ButtonPosition.RIGHT

@@ -1,6 +1,6 @@
 package com.quiz
 
-import admanager.AdManager
+import ads.AdManager
 import ads.NativeAdLoader
 import android.app.AlertDialog
 import android.content.Context

@@ -1,8 +1,8 @@
 package com.jalvibex.easyad.inters
 
-import config.InterstEnablement
+import id.InterstEnablement
 import premium.PremiumStore
-import remote.RemoteConfig
+import id.RemoteConfig
 
 /**
  * BaseInters'in "göstermeden önce bakma" bloklarını saran koruma bileşeni.

@@ -3,9 +3,8 @@ package com.jalvibex.easyad.inters
 import android.os.Handler
 import android.os.Looper
 
-import config.RemoteValues
-
 import core.RemoteDefaults
+import id.RemoteConfig
 
 /**
  * BaseInters için zaman aşımı planlayıcısı.
@@ -19,7 +18,7 @@ class TimeoutScheduler<T, I>(private val baseInters: BaseInters<T, I>) {
         if (curState != InterstState.Interstitial && curState != InterstState.AppOpen) return null
 
         val key = if (curState == InterstState.Interstitial) "timeout_inters" else "timeout_app_open"
-        var timeout = RemoteValues.getLong(key)
+        var timeout = RemoteConfig.getLong(key)
         // A remote value of 0 counts as unset and falls back to the default map; a missing key or
         // non-Number default throws.
         if (timeout == 0L) {

@@ -26,7 +26,7 @@ import com.jalvibex.easyad.inters.BaseInters
 import counter.Counter
 import id.InterstEnablement
 import id.RemoteConfig
-import initializer.AppInitializer
+import consent.AppInitializer
 import ipscore.IpScoreChecker
 import purchase.checkPurchase
 import theme.AppTheme

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.jalvibex.easyad.inters.BaseInters
 import com.jalvibex.easyad.inters.InterstState
 import errors.AdmostErrorMessages
-import remoteconfig.RemoteConfig
+import id.RemoteConfig
 
 /**
  * Wraps one AdMostInterstitial at a time and forwards its callbacks to the BaseInters notify
@@ -118,7 +118,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
         setShowing(true)
         // The shown flag is only recorded in the Tracked state.
         if (getState() == InterstState.Tracked) {
-            RemoteConfig.setInterstitialShown(true)
+            RemoteConfig.interstitialShown = true
         }
         log("The admost inters was shown.")
         getListener()?.onShown(network)

@@ -19,8 +19,8 @@ import app.constants.ConsentDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomeFragmentBinding
 import app.databinding.NewQuizzesDialogBinding
-import di.DependencyGraph
-import startup.AppInitializer
+import ads.DependencyGraph
+import consent.AppInitializer
 import util.AppPreferences
 import util.MainThreadRunner
 import util.PrefKeys

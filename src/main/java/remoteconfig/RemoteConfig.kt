@@ -1,8 +1,0 @@
-package remoteconfig
-
-/** The AdMost interstitial's name for the remote configuration (id.RemoteConfig). */
-object RemoteConfig {
-    fun setInterstitialShown(shown: Boolean) {
-        id.RemoteConfig.interstitialShown = shown
-    }
-}
