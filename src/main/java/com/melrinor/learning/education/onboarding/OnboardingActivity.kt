@@ -65,7 +65,7 @@ class OnboardingActivity : com.jalvibex.easyad.onboarding.OnboardingActivity() {
     override fun setupBanner(context: Context, linearLayout: LinearLayout) {
     }
 
-    override fun onStateChanged(first: Boolean, second: Boolean) {
+    override fun onStateChanged(loadingCompleted: Boolean, isLastPage: Boolean) {
     }
 
     /**
